@@ -1,0 +1,38 @@
+package com.talbetor.mall.ui.activity;
+
+import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.mvp.base.BasePresenter;
+import com.talbetor.mall.net.RetrofitManager;
+import com.talbetor.mall.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class SpecialPresenter extends BasePresenter<SpecialContract.View> implements SpecialContract.Presenter {
+
+    @Inject
+    public SpecialPresenter() {
+    }
+
+    @Override
+    public void loadSpecials(int currPage, boolean type) {
+        mView.showLoading();
+        RetrofitManager.create(ApiService.class)
+                .getSpecial(currPage)
+                .compose(RxSchedulers.applySchedulers())
+                .compose(mView.bindToLife())
+                .subscribe(specialBean -> {
+                    mView.hideLoading();
+                    if (specialBean.getCode() == 0) {
+                        // Maps the flag to the view's type code: true gives 1 and false gives 3.
+                        int isRefresh = type ? 1 : 3;
+                        mView.setSpecials(specialBean.getData(), isRefresh);
+                    } else {
+                        mView.showFaild(specialBean.getMsg() + "");
+                    }
+                }, throwable -> {
+                    // On error the activity's page counter is not rolled back.
+                    mView.showFaild("服务出小差,请稍后再试");
+                    mView.hideLoading();
+                });
+    }
+}

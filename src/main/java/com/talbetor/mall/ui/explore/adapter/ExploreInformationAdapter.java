@@ -1,0 +1,46 @@
+package com.talbetor.mall.ui.explore.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talbetor.mall.R;
+import com.talbetor.mall.bean.ArticleBean;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.inject.Inject;
+
+/**
+ * Binds article records to rows: cover image, title, category name and creation date.
+ */
+public class ExploreInformationAdapter extends BaseQuickAdapter<ArticleBean.RecordsBean, BaseViewHolder> {
+
+    @Inject
+    public ExploreInformationAdapter() {
+        // Every row uses item_explore_article. No data list is passed in, so rows only appear once
+        // data is set later.
+        super(R.layout.item_explore_article, null);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ArticleBean.RecordsBean bean) {
+        ImageView information_icon = helper.getView(R.id.iv_information);
+        TextView information_title = helper.getView(R.id.tv_information_title);
+        TextView information_type = helper.getView(R.id.tv_information_type);
+        TextView information_time = helper.getView(R.id.tv_information_time);
+        Glide.with(mContext).load(bean.getCoverUrl()).into(information_icon);
+        information_title.setText(bean.getTitle());
+        information_type.setText(bean.getInfoCategoryName());
+
+        // createTime is parsed with yyyy-MM-dd and written back with the same pattern, so only the
+        // date part is shown. The parser ignores any text after the date.
+        Date date = TimeUtils.string2Date(bean.getCreateTime(),new SimpleDateFormat("yyyy-MM-dd"));
+        String pattern = "yyyy-MM-dd";
+        information_time.setText(TimeUtils.date2String(date,new SimpleDateFormat(pattern)));
+    }
+}

@@ -1,0 +1,49 @@
+package com.talbetor.mall.ui.home;
+
+import com.talbetor.mall.mvp.base.BaseFragment_MembersInjector;
+import com.talbetor.mall.ui.home.adapter.CaseCountryAdapter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected fields: first the presenter through the base-fragment injector,
+ * then the adapter.
+ */
+public final class CaseAllFragment_MembersInjector implements MembersInjector<CaseAllFragment> {
+  private final Provider<CaseAllPresenter> mPresenterProvider;
+
+  private final Provider<CaseCountryAdapter> mCaseCaseCountryAdapterProvider;
+
+  public CaseAllFragment_MembersInjector(
+      Provider<CaseAllPresenter> mPresenterProvider,
+      Provider<CaseCountryAdapter> mCaseCaseCountryAdapterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mCaseCaseCountryAdapterProvider = mCaseCaseCountryAdapterProvider;
+  }
+
+  public static MembersInjector<CaseAllFragment> create(
+      Provider<CaseAllPresenter> mPresenterProvider,
+      Provider<CaseCountryAdapter> mCaseCaseCountryAdapterProvider) {
+    return new CaseAllFragment_MembersInjector(mPresenterProvider, mCaseCaseCountryAdapterProvider);
+  }
+
+  @Override
+  public void injectMembers(CaseAllFragment instance) {
+    // Injecting into null fails at once, before any field write is attempted.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    instance.mCaseCaseCountryAdapter = mCaseCaseCountryAdapterProvider.get();
+  }
+
+  /**
+   * Sets only the adapter field. It calls get() on the provider each time.
+   */
+  public static void injectMCaseCaseCountryAdapter(
+      CaseAllFragment instance, Provider<CaseCountryAdapter> mCaseCaseCountryAdapterProvider) {
+    instance.mCaseCaseCountryAdapter = mCaseCaseCountryAdapterProvider.get();
+  }
+}

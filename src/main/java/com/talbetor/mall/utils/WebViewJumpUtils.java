@@ -1,0 +1,41 @@
+package com.talbetor.mall.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.talbetor.mall.webview.YmbWebviewActivity;
+import com.talbetor.mall.webview.lib.kit.XHConfig;
+
+public class WebViewJumpUtils {
+
+    /**
+     * id is appended directly after path with no separator. name becomes the page extra, which
+     * decides whether the share icon shows and how sharing is routed.
+     */
+    public static void webviewJumpNativeUrl(Context context, int id, String path, String name) {
+        Intent intentWeb = YmbWebviewActivity.buildIntent(context,
+                XHConfig.instance().getH5RootPath() + "/router.html?url=" + path + id,
+                "https://h5.shop.example/#" + path + id, name);
+        // The intent is copied before it is started.
+        context.startActivity(new Intent(intentWeb));
+    }
+
+    /**
+     * The first URL is loaded in the WebView. The second is stored as the share URL that
+     * requestShared later parses.
+     */
+    public static void webviewJumpNativeUrl(Context context, String path, String name) {
+        Intent intentWeb = YmbWebviewActivity.buildIntent(context,
+                XHConfig.instance().getH5RootPath() + "/router.html?url=" + path,
+                "https://h5.shop.example/#" + path, name);
+        context.startActivity(new Intent(intentWeb));
+    }
+
+    /**
+     * The same address is used both for loading and for sharing.
+     */
+    public static void webviewJumpLineUrl(Context context, String internetUrl, String name) {
+        Intent intentWeb = YmbWebviewActivity.buildIntent(context, internetUrl, internetUrl, name);
+        context.startActivity(new Intent(intentWeb));
+    }
+}

@@ -1,0 +1,8 @@
+package com.talbetor.mall.webview.lib.xwebview.widget.webview;
+
+public interface IWebChromeClient {
+
+    void onProgressChanged(String url, int newProgress);
+
+    void onReceivedTitle(String title);
+}

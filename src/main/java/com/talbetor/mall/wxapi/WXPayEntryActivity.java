@@ -1,0 +1,4 @@
+package com.talbetor.mall.wxapi;
+
+public class WXPayEntryActivity extends EntryActivity {
+}
