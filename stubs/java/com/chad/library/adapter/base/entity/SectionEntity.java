@@ -1,0 +1,24 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.entity), which is not served: only what this app calls. */
+package com.chad.library.adapter.base.entity;
+
+/**
+ * One row of a sectioned list: either a section header carrying its title, or an item carrying t.
+ */
+public abstract class SectionEntity<T> {
+
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+        this.t = null;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.header = null;
+        this.t = t;
+    }
+}
