@@ -7,12 +7,16 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 import com.talbetor.mall.App;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.R;
 import com.talbetor.mall.mvp.di.component.ActivityComponent;
 import com.talbetor.mall.mvp.di.component.DaggerActivityComponent;
 import com.talbetor.mall.mvp.di.module.ActivityModule;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -112,6 +116,26 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends
     @Override
     public <V> ObservableTransformer<V, V> bindToLife() {
         return upstream -> upstream.takeUntil(mDestroyed);
+    }
+
+    /**
+     * Hands a page of results to a list: a first page or refresh replaces the rows, a further page
+     * is appended; the error types change nothing.
+     */
+    @SuppressWarnings("unchecked")
+    protected void setLoadDataResult(BaseQuickAdapter adapter, List list, @LoadType.checker int loadType) {
+        switch (loadType) {
+            case LoadType.TYPE_REFRESH_SUCCESS:
+                adapter.setNewData(list);
+                break;
+            case LoadType.TYPE_LOAD_MORE_SUCCESS:
+                if (list != null) {
+                    adapter.addData(list);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     protected abstract int getLayoutId();

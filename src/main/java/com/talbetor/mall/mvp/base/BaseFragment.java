@@ -10,11 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
 import com.talbetor.mall.App;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.di.component.DaggerFragmentComponent;
 import com.talbetor.mall.mvp.di.component.FragmentComponent;
 import com.talbetor.mall.mvp.di.module.FragmentModule;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -151,6 +155,26 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
     @Override
     public <V> ObservableTransformer<V, V> bindToLife() {
         return upstream -> upstream.takeUntil(mDestroyed);
+    }
+
+    /**
+     * Hands a page of results to a list: a first page or refresh replaces the rows, a further page
+     * is appended; the error types change nothing.
+     */
+    @SuppressWarnings("unchecked")
+    protected void setLoadDataResult(BaseQuickAdapter adapter, List list, @LoadType.checker int loadType) {
+        switch (loadType) {
+            case LoadType.TYPE_REFRESH_SUCCESS:
+                adapter.setNewData(list);
+                break;
+            case LoadType.TYPE_LOAD_MORE_SUCCESS:
+                if (list != null) {
+                    adapter.addData(list);
+                }
+                break;
+            default:
+                break;
+        }
     }
 
     protected abstract int getLayoutId();
