@@ -122,6 +122,8 @@ public class BackendServer {
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final Data data;
     private final List<Route> routes = new ArrayList<>();
+    /** token -> signed-in user */
+    private final Map<String, JsonObject> sessions = new LinkedHashMap<>();
     private final File logFile;
     private HttpServer httpServer;
 
@@ -149,6 +151,30 @@ public class BackendServer {
     /** Serves the handler's object as the whole answer, unwrapped. */
     public void raw(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler, true));
+    }
+
+    public synchronized void signIn(String token, JsonObject user) {
+        sessions.put(token, user);
+    }
+
+    public synchronized boolean signOut(Request request) {
+        String token = tokenOf(request);
+        return token != null && sessions.remove(token) != null;
+    }
+
+    /** The signed-in user of a request's "Bearer" token, or a refusal. */
+    public synchronized JsonObject userOf(Request request) {
+        String token = tokenOf(request);
+        JsonObject user = token == null ? null : sessions.get(token);
+        if (user == null) {
+            throw new ApiError(401, "登录已过期,请重新登录");
+        }
+        return user;
+    }
+
+    private static String tokenOf(Request request) {
+        String auth = request.authorization;
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()) : null;
     }
 
     /** Writes a line to the server's log (stdout and the log file). */
