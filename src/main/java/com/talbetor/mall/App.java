@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.pedaily.yc.ycdialoglib.toast.ToastUtils;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.talbetor.mall.mvp.di.component.ApplicationComponent;
 import com.talbetor.mall.mvp.di.component.DaggerApplicationComponent;
 import com.talbetor.mall.mvp.di.module.ApplicationModule;
@@ -33,6 +36,8 @@ public class App extends Application {
         ARouter.init(this);
         Utils.init(this);
         XHConfig.instance().setup(this);
+        FlowManager.init(new FlowConfig.Builder(this).build());
+        ToastUtils.init(this);
     }
 
     public ApplicationComponent getApplicationComponent() {
