@@ -1,0 +1,10 @@
+package com.talbetor.mall.weight.circlemenu;
+
+/**
+ * Told when a CircleMenu opens and closes.
+ */
+public interface OnMenuStatusChangeListener {
+    void onMenuOpened();
+
+    void onMenuClosed();
+}

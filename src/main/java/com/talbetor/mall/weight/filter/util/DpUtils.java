@@ -1,0 +1,12 @@
+package com.talbetor.mall.weight.filter.util;
+
+import android.content.Context;
+
+public class DpUtils {
+    private DpUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
