@@ -29,10 +29,16 @@ public class SingleListView<T> extends ListView implements AdapterView.OnItemCli
         setOnItemClickListener(this);
     }
 
-    public SingleListView<T> setSingleListAdapter(SimpleTextAdapter<T> adapter) {
-        this.adapter = adapter;
+    /**
+     * Generic in its own right so that the item type can come from the adapter, as in
+     * new SingleListView<>(context).setSingleListAdapter(adapterOfT).
+     */
+    @SuppressWarnings("unchecked")
+    public <D> SingleListView<D> setSingleListAdapter(SimpleTextAdapter<D> adapter) {
+        SingleListView<D> view = (SingleListView<D>) this;
+        view.adapter = adapter;
         setAdapter(adapter);
-        return this;
+        return view;
     }
 
     public SingleListView<T> onSingleListClick(OnSingleListClickListener<T> listener) {
