@@ -2,10 +2,10 @@ package com.talbetor.mall.ui.home;
 
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.DataResponse;
-import com.talbetor.mall.bean.HouseCountryBean;
-import com.talbetor.mall.bean.HousePageBean;
+import com.talbetor.mall.bean.HouseBean;
+import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
-import com.talbetor.mall.bean.HouseSourceTypeBean;
+import com.talbetor.mall.bean.TypeBean;
 import com.talbetor.mall.constant.ApiService;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
@@ -38,11 +38,11 @@ public class HouseJPPresenter extends BasePresenter<HouseJPContract.View>
     public void loadFilterCountry() {
         RetrofitManager.create(ApiService.class)
                 .getFilterCountry()
-                .compose(RxSchedulers.<DataResponse<ArrayList<HouseCountryBean>>>applySchedulers())
-                .compose(mView.<DataResponse<ArrayList<HouseCountryBean>>>bindToLife())
-                .subscribe(new Consumer<DataResponse<ArrayList<HouseCountryBean>>>() {
+                .compose(RxSchedulers.<DataResponse<List<HouseFilterCountryBean>>>applySchedulers())
+                .compose(mView.<DataResponse<List<HouseFilterCountryBean>>>bindToLife())
+                .subscribe(new Consumer<DataResponse<List<HouseFilterCountryBean>>>() {
                     @Override
-                    public void accept(DataResponse<ArrayList<HouseCountryBean>> response) throws Exception {
+                    public void accept(DataResponse<List<HouseFilterCountryBean>> response) throws Exception {
                         if (response.getCode() == 0) {
                             mView.setFilterCountry(response.getData());
                         } else {
@@ -64,11 +64,11 @@ public class HouseJPPresenter extends BasePresenter<HouseJPContract.View>
     public void loadFilterType(final String type) {
         RetrofitManager.create(ApiService.class)
                 .getType(type)
-                .compose(RxSchedulers.<DataResponse<List<HouseSourceTypeBean>>>applySchedulers())
-                .compose(mView.<DataResponse<List<HouseSourceTypeBean>>>bindToLife())
-                .subscribe(new Consumer<DataResponse<List<HouseSourceTypeBean>>>() {
+                .compose(RxSchedulers.<DataResponse<List<TypeBean>>>applySchedulers())
+                .compose(mView.<DataResponse<List<TypeBean>>>bindToLife())
+                .subscribe(new Consumer<DataResponse<List<TypeBean>>>() {
                     @Override
-                    public void accept(DataResponse<List<HouseSourceTypeBean>> response) throws Exception {
+                    public void accept(DataResponse<List<TypeBean>> response) throws Exception {
                         if (response.getCode() == 0) {
                             mView.setFilterType(type, response.getData());
                         } else {
@@ -142,11 +142,11 @@ public class HouseJPPresenter extends BasePresenter<HouseJPContract.View>
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
         RetrofitManager.create(ApiService.class)
                 .getRecommendHouse(body)
-                .compose(RxSchedulers.<DataResponse<HousePageBean>>applySchedulers())
-                .compose(mView.<DataResponse<HousePageBean>>bindToLife())
-                .subscribe(new Consumer<DataResponse<HousePageBean>>() {
+                .compose(RxSchedulers.<DataResponse<HouseBean>>applySchedulers())
+                .compose(mView.<DataResponse<HouseBean>>bindToLife())
+                .subscribe(new Consumer<DataResponse<HouseBean>>() {
                     @Override
-                    public void accept(DataResponse<HousePageBean> response) throws Exception {
+                    public void accept(DataResponse<HouseBean> response) throws Exception {
                         mView.hideLoading();
                         if (response.getCode() == 0) {
                             int loadType;
