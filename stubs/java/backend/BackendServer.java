@@ -112,7 +112,14 @@ public class BackendServer {
 
     /** The route groups, one per part of the app. */
     private static final List<Routes> ROUTES = Arrays.asList(
-            new CommonRoutes());
+            new CommonRoutes(),
+            new HomeRoutes(),
+            new ProductRoutes(),
+            new ExploreRoutes(),
+            new MineRoutes(),
+            new AiRoutes(),
+            new HouseRoutes(),
+            new ShareRoutes());
 
     /** A group of endpoints registering itself on the server. */
     public interface Routes {
@@ -256,23 +263,33 @@ public class BackendServer {
 
     /**
      * The route for a request. Some endpoints share a path and tell themselves apart by a fixed
-     * query parameter (e.g. compareType=ymcp&filling=true), so those are tried first.
+     * query parameter (e.g. compareType=ymcp&filling=true): a route whose fixed query was sent in
+     * full is preferred, then the one with more fixed parameters given, then the one with fewer
+     * path parameters (so /estate/house/total wins over /estate/house/{id}).
      */
     private Route match(String method, String path, Map<String, String> query) {
         Route best = null;
+        int bestScore = Integer.MIN_VALUE;
         for (Route route : routes) {
             if (!route.method.equals(method) || !route.pattern.matcher(path).matches()) {
                 continue;
             }
-            boolean fixedMatch = true;
+            int present = 0;
+            boolean fits = true;
             for (Map.Entry<String, String> e : route.fixedQuery.entrySet()) {
                 String given = query.get(e.getKey());
-                if (given != null && !given.equals(e.getValue())) {
-                    fixedMatch = false;
+                if (given != null) {
+                    fits &= given.equals(e.getValue());
+                    present++;
                 }
             }
-            if (fixedMatch && (best == null || route.fixedQuery.size() > best.fixedQuery.size())) {
+            if (!fits) {
+                continue;
+            }
+            int score = (present == route.fixedQuery.size() ? 1000 : 0) + present * 10 - route.names.size();
+            if (score > bestScore) {
                 best = route;
+                bestScore = score;
             }
         }
         return best;
@@ -331,8 +348,11 @@ public class BackendServer {
 
         public List<JsonObject> objects(String name) {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : list(name)) {
-                out.add(e.getAsJsonObject());
+            JsonArray list = list(name);
+            synchronized (list) {
+                for (JsonElement e : list) {
+                    out.add(e.getAsJsonObject());
+                }
             }
             return out;
         }

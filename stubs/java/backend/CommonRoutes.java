@@ -104,7 +104,8 @@ class CommonRoutes implements BackendServer.Routes {
         return user;
     }
 
-    private static List<JsonObject> dict(BackendServer server, String type) {
+    /** The dictionary items of a type, in their order. */
+    static List<JsonObject> dict(BackendServer server, String type) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject item : server.data.objects("dictItems")) {
             if (type.equals(item.get("type").getAsString())) {
