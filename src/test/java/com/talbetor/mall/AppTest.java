@@ -1,0 +1,125 @@
+package com.talbetor.mall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.talbetor.mall.net.RetrofitManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app under Robolectric against a fresh backend stand-in, the way a person uses it:
+ * screens are started from the intents the app sends, and the checks read what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected Application app;
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = new BackendServer(new File("stubs/backend/data"), new File("target/backend.log")).start(0);
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        // A device starts the process, and with it ARouter, once; this host keeps ARouter's
+        // statics from test to test, so it is let go for the next test's application.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /** Idles the main thread until the condition holds, for up to 10 s of real time. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the app to start the given screen, then creates and shows it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(screen.getSimpleName() + " to be started", () -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            started[0] = intent;
+            return intent != null;
+        });
+        T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The texts of the shown TextViews under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static <V extends View> V view(Activity activity, int id) {
+        V view = activity.findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+}

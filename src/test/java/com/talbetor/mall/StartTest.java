@@ -1,0 +1,47 @@
+package com.talbetor.mall;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonElement;
+import com.talbetor.mall.net.RetrofitManager;
+import com.talbetor.mall.ui.guide.AdActivity;
+import com.talbetor.mall.ui.guide.GuideActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J1: the splash, the start ad when there is one, then the main tabs. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void splashShowsTheAdWhoseSkipOpensTheMainTabs() {
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        AdActivity ad = next(AdActivity.class);
+        view(ad, R.id.stv_skip).performClick();
+        MainActivity main = next(MainActivity.class);
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of("首页", "产品", "探索", "我的")));
+    }
+
+    @Test
+    public void withoutAnAdTheSplashGoesStraightToTheMainTabs() {
+        Iterator<JsonElement> banners = server.data.list("banners").iterator();
+        while (banners.hasNext()) {
+            if ("app_start_ios".equals(banners.next().getAsJsonObject().get("pageId").getAsString())) {
+                banners.remove();
+            }
+        }
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void aServerErrorStillOpensTheMainTabs() {
+        server.stop();
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        next(MainActivity.class);
+    }
+}
