@@ -181,7 +181,7 @@ public class BackendServer {
 
     private static String tokenOf(Request request) {
         String auth = request.authorization;
-        return auth != null && auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()) : null;
+        return auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7) : null;
     }
 
     /** Writes a line to the server's log (stdout and the log file). */

@@ -11,12 +11,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.talbetor.mall.net.RetrofitManager;
+import com.talbetor.mall.ui.login.LoginActivity;
+import com.talbetor.mall.ui.login.LoginCodeActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,7 +49,9 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        server = new BackendServer(new File("stubs/backend/data"), new File("target/backend.log")).start(0);
+        File log = new File("target/backend.log");
+        log.delete();
+        server = new BackendServer(new File("stubs/backend/data"), log).start(0);
         System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
@@ -89,6 +97,42 @@ public abstract class AppTest {
         T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The SMS code the backend stand-in last logged for a phone. */
+    protected String smsCodeFor(String phone) {
+        String[] code = new String[1];
+        waitUntil("an SMS code for " + phone, () -> {
+            try {
+                for (String line : Files.readAllLines(new File("target/backend.log").toPath())) {
+                    if (line.startsWith("SMS code for " + phone + ": ")) {
+                        code[0] = line.substring(line.lastIndexOf(' ') + 1);
+                    }
+                }
+            } catch (IOException e) {
+                return false;
+            }
+            return code[0] != null;
+        });
+        return code[0];
+    }
+
+    /**
+     * Signs in through the login screens as a person does: phone, then the SMS code from the
+     * backend's log; returns once the app has stored the login.
+     */
+    protected void signIn(String phone) {
+        LoginActivity.start(false, null);
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) view(login, R.id.et_phone)).setText(phone);
+        view(login, R.id.stv_send_code).performClick();
+        LoginCodeActivity codeScreen = next(LoginCodeActivity.class);
+        String code = smsCodeFor(phone);
+        ViewGroup boxes = view(codeScreen, R.id.verifyEditText);
+        for (int i = 0; i < code.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        waitUntil("the login to be stored", () -> SPUtils.getInstance("_preferences").getBoolean("login"));
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
