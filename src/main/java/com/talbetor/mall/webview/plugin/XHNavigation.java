@@ -61,7 +61,7 @@ public class XHNavigation extends XPlugin {
             type = "ym";
         } else if (name.contains("reportDetail")) {
             type = "hdbg";
-        } else if (name.contains("activeDetail")) {
+        } else if (name.contains("ativeDetail")) {
             type = "hd";
         } else if (name.contains("questionDetail") || name.contains("questionList")) {
             type = "other";
