@@ -104,9 +104,8 @@ public class MineSubscribeActivity extends BaseActivity<MineSubscribePresenter> 
 
     @Override
     public void setSubscribe(List<MineSubscribeBean> list) {
-        // Reads entry 0 of the count list, which starts empty and is filled only by
-        // setSubscribeCount.
-        mSubscribeNum.setText("您共有 " + subscribeCountBeanList.get(0).getSize() + " 个预约项目");
+        // The full list's own size: the count list may not have arrived yet.
+        mSubscribeNum.setText("您共有 " + list.size() + " 个预约项目");
         // Each load replaces both the adapter and its click listener.
         mineSubscribeAdapter = new MineSubscribeAdapter(this, list);
         mRvSubscribe.setAdapter(mineSubscribeAdapter);
