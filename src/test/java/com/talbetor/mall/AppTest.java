@@ -54,6 +54,8 @@ public abstract class AppTest {
         server = new BackendServer(new File("stubs/backend/data"), log).start(0);
         System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // utilcode keeps its SharedPreferences from test to test: each test starts logged out.
+        SPUtils.getInstance("_preferences").clear();
     }
 
     @After
@@ -99,6 +101,12 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** A tap; ButterKnife's clicks stay off until the main thread has run once after one. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The SMS code the backend stand-in last logged for a phone. */
     protected String smsCodeFor(String phone) {
         String[] code = new String[1];
@@ -125,7 +133,7 @@ public abstract class AppTest {
         LoginActivity.start(false, null);
         LoginActivity login = next(LoginActivity.class);
         ((EditText) view(login, R.id.et_phone)).setText(phone);
-        view(login, R.id.stv_send_code).performClick();
+        tap(view(login, R.id.stv_send_code));
         LoginCodeActivity codeScreen = next(LoginCodeActivity.class);
         String code = smsCodeFor(phone);
         ViewGroup boxes = view(codeScreen, R.id.verifyEditText);

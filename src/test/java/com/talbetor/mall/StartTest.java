@@ -20,7 +20,7 @@ public class StartTest extends AppTest {
     public void splashShowsTheAdWhoseSkipOpensTheMainTabs() {
         Robolectric.buildActivity(GuideActivity.class).setup();
         AdActivity ad = next(AdActivity.class);
-        view(ad, R.id.stv_skip).performClick();
+        tap(view(ad, R.id.stv_skip));
         MainActivity main = next(MainActivity.class);
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("首页", "产品", "探索", "我的")));
