@@ -263,11 +263,11 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
     @Override
     public void setArticleList(ArticleBean articleBean, int initPage) {
         if (initPage==1){
-            // first three records go to the top list, the rest (except the last) to the bottom list
+            // first three records go to the top list, the rest to the bottom list
             int size = articleBean.getRecords().size();
             int topCount = Math.min(3, size);
             List<ArticleBean.RecordsBean> recordsBeanList =new ArrayList<>(articleBean.getRecords().subList(0,topCount));
-            List<ArticleBean.RecordsBean> recordsBeanList1 =new ArrayList<>(articleBean.getRecords().subList(topCount,Math.max(topCount,size-1)));
+            List<ArticleBean.RecordsBean> recordsBeanList1 =new ArrayList<>(articleBean.getRecords().subList(topCount,size));
             setLoadDataResult(mExploreArticleAdapter,recordsBeanList,initPage);
             setLoadDataResult(mExploreArticleBottomAdapter,recordsBeanList1,initPage);
         }else {

@@ -320,7 +320,7 @@ public class ExploreSubFragment extends BaseFragment<ExploreSubPresenter>
                 public void onItemClick(View view, int position) {
                     super.onItemClick(view, position);
 
-                    String courseUrl="https://www.shop.example/m/chat/playback?id="+ coursesBean.getRecords().get(position).getLectureId()+"&source=1&infoId=2&platform=mini";
+                    String courseUrl="https://www.shop.example/m/chat/playback?id="+ coursesBean.getRecords().get(position % coursesBean.getRecords().size()).getLectureId()+"&source=1&infoId=2&platform=mini";
                     WebViewJumpUtils.webviewJumpLineUrl(_mActivity,courseUrl,"kc");
                 }
 
