@@ -43,6 +43,7 @@ public class FunctionPlugin extends CordovaPlugin {
 			} else if ("setRightButtonText".equalsIgnoreCase(customAction)) {
 				String text = jsonParams.getString("text");
 				((WebActivity)this.cordova.getActivity()).setRightButtonText(text);
+				return true;
 			} else if ("getVersion".equalsIgnoreCase(customAction)) {
 				try {
 					PackageManager pm = cordova.getActivity().getPackageManager();
@@ -101,7 +102,7 @@ public class FunctionPlugin extends CordovaPlugin {
 	private void backToPageWithUrlAndCallJsFunc(String url,String funStr) {
 		ActivityManager manager = ActivityManager.getAppManager();
 		manager.popToActivityWithUrl(url,false);
-		webView.loadUrl(funStr);
+		manager.callParentPageJsFunc(url,funStr);
 	}
 
 	private void backToPageWithUrlAndRefresh(String url) {
