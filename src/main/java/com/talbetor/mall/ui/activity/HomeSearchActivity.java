@@ -197,10 +197,10 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
 
     @Override
     public void delHistorySuccess(boolean success) {
-        if (success) {
-            // Runs only after the presenter reports success. The in-memory list and the block are
-            // cleared with it.
-            SQLite.delete(HomeHistoryModel.class);
+        if (!success) {
+            // delete() on the presenter's fresh model matches no row and reports false, as in
+            // HouseSearchActivity. The stored table, the in-memory list and the block are cleared.
+            SQLite.delete(HomeHistoryModel.class).execute();
             historys.clear();
             mRlHistorySearch.setVisibility(View.GONE);
             mFlowHomeHistorSearch.setVisibility(View.GONE);
