@@ -2,7 +2,10 @@
  * Part of the stand-in for the app's backend: the AI immigration assistant. The questionnaire
  * and its questions are in ai.json; each option names the product field it stands for and the
  * value (or min..max range) a product must have there. The answers are scored against every
- * product on sale, and the three best matches are the core, prepare and supply plans.
+ * product on sale, and the three best matches are the core, prepare and supply plans. Each match
+ * (and the assessment kept for the user) lists one option per question in the questionnaire's
+ * order, the order the app reads them by: 0 country, 1 budget, 2 goal, 3 long stay, 4 cycle,
+ * 5 identity.
  */
 package backend;
 

@@ -179,23 +179,24 @@ public class ImmigrationAIResultActivity extends BaseActivity<ImmigrationAIResul
         mTvProductCore.setText(data.get(0).getImmigrant().getName());
         mTvCorePercentageNum.setText(data.get(0).getImmigrant().getSort() + "%");
         mTvProductCoreCost.setText("预估费用：" + data.get(0).getImmigrant().getCnyPrice()+"万");
-        // In each panel, option 4 supplies the cycle and option 0 supplies the identity line.
+        // In each panel, option 4 supplies the cycle and option 5 the identity line, following the
+        // question order: country, budget, goal, long stay, cycle, identity.
         mTvProductCoreCycle.setText("办理周期：" + data.get(0).getOptions().get(4).getOptionsName());
-        mTvProductCoreIdentity.setText(data.get(0).getOptions().get(0).getQuestionName() + "：" + data.get(0).getOptions().get(0).getOptionsName());
+        mTvProductCoreIdentity.setText(data.get(0).getOptions().get(5).getQuestionName() + "：" + data.get(0).getOptions().get(5).getOptionsName());
         mTvCoreReason.setText("匹配理由：" + data.get(0).getImmigrant().getPeopleApplied());
 
         mTvProductPrepare.setText(data.get(1).getImmigrant().getName());
         mTvPreparePercentageNum.setText(data.get(1).getImmigrant().getSort() + "%");
         mTvProductPrepareCost.setText("预估费用：" + data.get(1).getImmigrant().getCnyPrice()+"万");
         mTvProductPrepareCycle.setText("办理周期：" + data.get(1).getOptions().get(4).getOptionsName());
-        mTvProductPrepareIdentity.setText(data.get(1).getOptions().get(0).getQuestionName() + "：" + data.get(1).getOptions().get(0).getOptionsName());
+        mTvProductPrepareIdentity.setText(data.get(1).getOptions().get(5).getQuestionName() + "：" + data.get(1).getOptions().get(5).getOptionsName());
         mTvPrepareReason.setText("匹配理由：" + data.get(1).getImmigrant().getPeopleApplied());
 
         mTvProductSupply.setText(data.get(2).getImmigrant().getName());
         mTvSupplyPercentageNum.setText(data.get(2).getImmigrant().getSort() + "%");
         mTvProductSupplyCost.setText("预估费用：" + data.get(2).getImmigrant().getCnyPrice()+"万元");
         mTvProductSupplyCycle.setText("办理周期：" + data.get(2).getOptions().get(4).getOptionsName());
-        mTvProductSupplyIdentity.setText(data.get(2).getOptions().get(0).getQuestionName() + "：" + data.get(2).getOptions().get(0).getOptionsName());
+        mTvProductSupplyIdentity.setText(data.get(2).getOptions().get(5).getQuestionName() + "：" + data.get(2).getOptions().get(5).getOptionsName());
         mTvSupplyReason.setText("匹配理由：" + data.get(2).getImmigrant().getPeopleApplied());
     }
 }
