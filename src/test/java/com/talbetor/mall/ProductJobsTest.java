@@ -1,0 +1,286 @@
+package com.talbetor.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.talbetor.mall.ui.activity.BourneActivity;
+import com.talbetor.mall.ui.activity.ProductContrastActivity;
+import com.talbetor.mall.webview.YmbWebviewActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J8–J15: the Product tab, its comparisons, records, reservations and destinations. */
+public class ProductJobsTest extends AppTest {
+
+    // J9
+
+    @Test
+    public void recommendTabShowsEverySection() {
+        MainActivity main = productTab();
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of(
+                "推荐", "葡萄牙", "泰国",
+                "葡萄牙黄金居留签证", "希腊购房移民", "25万欧元", "西班牙购房移民", "50万欧元",
+                "欧洲身份置业套餐", "里斯本自由大道精装公寓", "52.0万欧元", "全球资产配置套餐",
+                "希腊购房移民", "VS", "马耳他永居计划",
+                "葡萄牙", "Portugal", "Greece",
+                "精品房产", "移民房产", "马拉加阳光海岸联排别墅",
+                "希腊购房移民门槛会上调吗？")));
+        assertFalse(shown.contains("Malta"));
+        RecyclerView stories = view(main, R.id.rv_recommend_banner);
+        assertEquals(2, stories.getChildCount());
+
+        tap(main, "?");
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(texts(info.getWindow().getDecorView()).contains("推荐产品说明"));
+        tap(info.getWindow().getDecorView(), "关闭");
+        idle();
+        assertFalse(info.isShowing());
+    }
+
+    @Test
+    public void recommendTabOpensTheDetailsOfWhatItShows() {
+        MainActivity main = productTab();
+        view(main, R.id.rl_immiarant_2).performClick();
+        assertEquals("/immigrant/productDetailIndex?id=3", webPage());
+        tap(main, "Greece");
+        assertEquals("immigrant/countryDetail?id=2", webPage());
+        tap(main, "马拉加阳光海岸联排别墅");
+        assertTrue(webPage().startsWith("/house/houseDetail?id="));
+        tap(main, "希腊购房移民门槛会上调吗？");
+        assertEquals("/news/newsDetail?id=2", webPage());
+        RecyclerView stories = view(main, R.id.rv_recommend_banner);
+        stories.getChildAt(0).performClick();
+        assertEquals("/news/newsDetail?id=5", webPage());
+        tap(main, "里斯本自由大道精装公寓");
+        assertEquals("/house/houseDetail?id=1", webPage());
+        more(main, R.id.item_header_destination);
+        started(BourneActivity.class);
+    }
+
+    @Test
+    public void houseTabsSwitchBetweenBoutiqueAndImmigrantHouses() {
+        MainActivity main = productTab();
+        tap(main, "移民房产");
+        waitUntil("the immigrant houses", () -> !texts(main).contains("马拉加阳光海岸联排别墅"));
+        RecyclerView houses = view(main, R.id.rv_explore_house);
+        assertTrue(texts(houses).toString(), texts(houses).size() > 2);
+        tap(main, "精品房产");
+        waitUntil("the boutique houses", () -> texts(main).contains("马拉加阳光海岸联排别墅"));
+    }
+
+    @Test
+    public void theAiCardAsksToSignInFirst() {
+        MainActivity main = productTab();
+        tap(main, "AI智能移民评估");
+        started(com.talbetor.mall.ui.login.LoginActivity.class);
+        signIn("13800000001");
+        tap(main, "AI智能移民评估");
+        started(com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity.class);
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetryToast() {
+        server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("flag", R.id.product)).setup().get();
+        toast("服务出小差,请稍后再试");
+        assertFalse(texts(main).contains("推荐"));
+    }
+
+    // J8
+
+    @Test
+    public void aCountryTabShowsItsProductsAndButtons() {
+        MainActivity main = productTab();
+        tap(view(main, R.id.product_tablayout), "葡萄牙");
+        View page = countryPage(main);
+        waitUntil("Portugal's products", () -> texts(page).containsAll(List.of("精品房产", "葡萄牙黄金居留签证", "35万")));
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("攻略", "国家信息", "咨询", "6", "欧元", "居留签证", "有")));
+        assertFalse(shown.contains("希腊购房移民"));
+        RecyclerView products = page.findViewById(R.id.rv_country_product);
+        assertEquals(3, products.getAdapter().getItemCount());
+
+        tap(page, "葡萄牙黄金居留签证");
+        assertEquals("/immigrant/productDetailIndex?id=1", webPage());
+        tap(page, "国家信息");
+        assertEquals("immigrant/countryDetail?id=1", webPage());
+        tap(page, "攻略");
+        assertEquals(1, started(com.talbetor.mall.ui.activity.StrategyActivity.class).getIntExtra("countryStrategyId", 0));
+        tap(page, "精品房产");
+        started(com.talbetor.mall.ui.activity.HouseGroupActivity.class);
+        tap(page, "咨询");
+        assertTrue(started(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
+
+        tap(view(main, R.id.product_tablayout), "马耳他");
+        View malta = countryPage(main);
+        waitUntil("Malta's products", () -> texts(malta).contains("马耳他永居计划"));
+        tap(malta, "移民评估");
+        started(com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity.class);
+    }
+
+    @Test
+    public void aCountryListPagesOnPullUp() {
+        for (int i = 0; i < 10; i++) {
+            com.google.gson.JsonObject product = server.data.list("products").get(0).getAsJsonObject().deepCopy();
+            product.addProperty("immigrantId", 100 + i);
+            product.addProperty("name", "葡萄牙项目" + i);
+            product.addProperty("sort", 100 + i);
+            server.data.list("products").add(product);
+        }
+        MainActivity main = productTab();
+        tap(view(main, R.id.product_tablayout), "葡萄牙");
+        RecyclerView products = countryPage(main).findViewById(R.id.rv_country_product);
+        waitUntil("the first page", () -> products.getAdapter().getItemCount() == 11);
+        products.scrollToPosition(10);
+        idle();
+        pull(countryPage(main).findViewById(R.id.refreshLayout), -600);
+        waitUntil("the second page", () -> products.getAdapter().getItemCount() == 13);
+        products.scrollToPosition(0);
+        idle();
+        pull(countryPage(main).findViewById(R.id.refreshLayout), 600);
+        waitUntil("page one again", () -> products.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void theHomeImmigrationEntryShowsTheSameTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view(main, R.id.rl_immiarant).performClick();
+        com.talbetor.mall.ui.activity.ImmigrationActivity immigration = next(com.talbetor.mall.ui.activity.ImmigrationActivity.class);
+        waitUntil("the recommend page", () -> texts(immigration).containsAll(List.of(
+                "海外移民", "推荐", "葡萄牙", "泰国", "欧洲身份置业套餐", "Portugal")));
+        tap(view(immigration, R.id.product_tablayout), "希腊");
+        waitUntil("Greece's products", () -> texts(countryPage(immigration)).contains("希腊购房移民"));
+    }
+
+    // J10
+
+    // J11
+
+    // J12
+
+    // J13
+
+    // J14
+
+    // J15
+
+    // helpers
+
+    private MainActivity productTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.product).performClick();
+        waitUntil("the recommend tab's data", () -> texts(main).containsAll(List.of(
+                "欧洲身份置业套餐", "马拉加阳光海岸联排别墅", "葡萄牙黄金居留2019年最新政策解读", "Portugal", "VS", "50万欧元")));
+        return main;
+    }
+
+    /** The view of the shown page of the country tabs. */
+    private static View countryPage(Activity activity) {
+        android.support.v4.view.ViewPager pager = view(activity, R.id.product_viewpager);
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Drags a finger down (dy > 0) or up over the view and lets go. */
+    private void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int y = dy > 0 ? 100 : 100 - dy;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y + dy, 0));
+        idle();
+    }
+
+    /** Taps the 更多 of a section header. */
+    private void more(Activity activity, int header) {
+        view(activity, header).findViewById(R.id.item_header_more).performClick();
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first shown view with this text, or the clickable view holding it. */
+    private void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" among " + texts(root));
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start the screen and gives its intent, without creating the screen. */
+    private Intent started(Class<? extends Activity> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(screen.getSimpleName() + " to be started", () -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            started[0] = intent;
+            return intent != null;
+        });
+        return started[0];
+    }
+
+    /** The page an H5 detail was opened with (the part after the router's "url="). */
+    private String webPage() {
+        String url = started(YmbWebviewActivity.class).getStringExtra("url");
+        return url.substring(url.indexOf("router.html?url=") + 16);
+    }
+
+    private void toast(String text) {
+        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
