@@ -18,14 +18,18 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.talbetor.mall.ui.activity.BourneActivity;
 import com.talbetor.mall.ui.activity.ProductContrastActivity;
+import com.talbetor.mall.ui.activity.SubscribeActivity;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J8–J15: the Product tab, its comparisons, records, reservations and destinations. */
 public class ProductJobsTest extends AppTest {
+
+    /** utilcode keeps its SharedPreferences from test to test: each test starts signed out. */
+    @Before
+    public void signedOut() {
+        SPUtils.getInstance("_preferences").clear();
+    }
 
     // J9
 
@@ -178,7 +188,114 @@ public class ProductJobsTest extends AppTest {
 
     // J10
 
+    @Test
+    public void aPackageIsBookedAfterSigningInWithTheSmsCode() {
+        MainActivity main = productTab();
+        tap(main, "预约");
+        SubscribeActivity subscribe = next(SubscribeActivity.class);
+        assertTrue(texts(subscribe).containsAll(List.of("预约确认", "欧洲身份置业套餐", "获取验证码")));
+        type(subscribe, R.id.et_subscribe_name, "张三");
+        type(subscribe, R.id.et_subscribe_phone, "13800000002");
+        tap(subscribe, "获取验证码");
+        toast("验证码发送成功");
+        type(subscribe, R.id.et_subscribe_code, smsCodeFor("13800000002"));
+        view(subscribe, R.id.card_subscribe_time).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String time = ((TextView) view(subscribe, R.id.tv_subscribe_time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        tap(subscribe, "提交预约");
+        toast("预约成功");
+        assertTrue(subscribe.isFinishing());
+        JsonObject booked = server.data.list("reservations").get(0).getAsJsonObject();
+        assertEquals("tc", booked.get("reservationType").getAsString());
+        assertEquals(1, booked.get("relationId").getAsInt());
+        assertEquals(time, booked.get("contactTime").getAsString());
+        assertTrue(booked.get("content").getAsString().contains("张三"));
+        assertTrue(SPUtils.getInstance("_preferences").getBoolean("login"));
+    }
+
+    @Test
+    public void aSignedInUserBooksWithoutACodeUnderTheTypeTheScreenWasOpenedWith() {
+        signIn("13800000003");
+        // as the H5 product page's bridge opens it
+        SubscribeActivity.start("葡萄牙黄金居留签证", 1, "ymcp");
+        SubscribeActivity subscribe = next(SubscribeActivity.class);
+        assertEquals(View.GONE, view(subscribe, R.id.ll_code).getVisibility());
+        assertEquals("13800000003", ((TextView) view(subscribe, R.id.et_subscribe_phone)).getText().toString());
+        tap(subscribe, "提交预约");
+        toast("预约成功");
+        assertEquals("ymcp", server.data.list("reservations").get(0).getAsJsonObject().get("reservationType").getAsString());
+    }
+
+    @Test
+    public void aReservationNeedsAMobileNumberAndTheRightCode() {
+        SubscribeActivity.start("欧洲身份置业套餐", 1, "tc");
+        SubscribeActivity subscribe = next(SubscribeActivity.class);
+        type(subscribe, R.id.et_subscribe_phone, "12345");
+        tap(subscribe, "获取验证码");
+        toast("请输入正确手机号码");
+        type(subscribe, R.id.et_subscribe_phone, "13800000004");
+        type(subscribe, R.id.et_subscribe_code, "123456");
+        tap(subscribe, "提交预约");
+        toast("验证码错误");
+        assertFalse(subscribe.isFinishing());
+        assertEquals(0, server.data.list("reservations").size());
+    }
+
     // J11
+
+    @Test
+    public void aPkCardOpensTheComparisonOfItsPair() {
+        MainActivity main = productTab();
+        tap(main, "VS");
+        ProductContrastActivity pk = next(ProductContrastActivity.class);
+        waitUntil("both products and the experts", () -> texts(pk).containsAll(List.of(
+                "产品对比", "葡萄牙黄金居留签证", "希腊购房移民",
+                "适合想要欧洲身份、兼顾房产增值的家庭", "6个月", "280万欧元", "每年居住7天", "居留签证",
+                "2个月", "200万欧元", "没有居住时间的规定", "王文静", "李明",
+                "门槛低、速度快、无移民监，居留可无限续签，性价比突出。")));
+        tap(pk, "查看详情");
+        assertEquals("/immigrant/productDetailIndex?id=1", webPage());
+        tap(pk, "咨询专家");
+        assertTrue(started(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
+    }
+
+    @Test
+    public void aPickWhileSignedInSavesTheShownPairAndChangesOnlyThatSidesExpert() {
+        signIn("13800000005");
+        MainActivity main = productTab();
+        more(main, R.id.item_header_product);
+        ProductContrastActivity pk = next(ProductContrastActivity.class);
+        waitUntil("the default pair", () -> texts(pk).containsAll(List.of("葡萄牙黄金居留签证", "希腊购房移民", "李明")));
+        choose(pk, R.id.tv_left_product_drop, "马耳他永居计划");
+        waitUntil("the new left product", () -> texts(pk).containsAll(List.of("270万欧元", "永久居民", "陈思远", "李明")));
+        waitUntil("the pair saved", () -> server.data.list("compares").size() == 1);
+        assertEquals("[5,2]", server.data.list("compares").get(0).getAsJsonObject().get("items").toString());
+
+        choose(pk, R.id.tv_right_product_drop, "美国EB-5投资移民");
+        waitUntil("the new right product", () -> texts(pk).contains("620万美元"));
+        waitUntil("the second pair saved", () -> server.data.list("compares").size() == 2);
+        assertEquals("[5,8]", server.data.list("compares").get(1).getAsJsonObject().get("items").toString());
+        waitUntil("the right expert changed", () -> !texts(pk).contains("李明"));
+        assertEquals("陈思远", ((TextView) view(pk, R.id.tv_left_expert_name)).getText().toString());
+        assertEquals("张晓雯", ((TextView) view(pk, R.id.tv_right_expert_name)).getText().toString());
+    }
+
+    @Test
+    public void aPickWhileSignedOutAsksToSignIn() {
+        MainActivity main = productTab();
+        tap(main, "VS");
+        ProductContrastActivity pk = next(ProductContrastActivity.class);
+        choose(pk, R.id.tv_right_product_drop, "土耳其购房入籍");
+        waitUntil("the new right product", () -> texts(pk).contains("180万美元"));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("立即登录，并保存您的对比记录"));
+        tap(prompt.getWindow().getDecorView(), "登录");
+        started(com.talbetor.mall.ui.login.LoginActivity.class);
+        assertEquals(0, server.data.list("compares").size());
+        tap(pk, "对比记录");
+        started(com.talbetor.mall.ui.login.LoginActivity.class);
+    }
 
     // J12
 
@@ -219,6 +336,38 @@ public class ProductJobsTest extends AppTest {
     private void more(Activity activity, int header) {
         view(activity, header).findViewById(R.id.item_header_more).performClick();
         idle();
+    }
+
+    /** Opens a drop-down once its picker is there, turns the wheel to the item and confirms. */
+    private void choose(Activity activity, int drop, String item) {
+        waitUntil("the picker of " + item, () -> {
+            view(activity, drop).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && wheel(dialog.getWindow().getDecorView()) != null;
+        });
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = wheel(picker);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        tap(picker, "确认");
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.getVisibility() == View.VISIBLE) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity activity, int field, String text) {
+        ((TextView) view(activity, field)).setText(text);
     }
 
     private void idle() {

@@ -341,9 +341,10 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
             //返回的分别是三个级别的选中位置
             //更换专家
             //保存对比记录
+            // options1 indexes productList and productStr together, and the two must stay the same
+            // length and order.
+            leftProductId = productList.get(options1).getImmigrantId();
             if (mIsLogin) {
-                // The ids are read before the selection below changes them, so the record saved is
-                // the pair that was shown before this choice.
                 List<Integer> ProductPKModel = new ArrayList<>();
                 ProductPKModel.add(leftProductId);
                 ProductPKModel.add(rightProductId);
@@ -354,9 +355,6 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
                 showDialog();
             }
 
-            // options1 indexes productList and productStr together, and the two must stay the same
-            // length and order.
-            leftProductId = productList.get(options1).getImmigrantId();
             String ss = productStr.get(options1);
             mTvLeftProductDrop.setText(ss);
             // 查询产品信息并且绑定
@@ -386,6 +384,7 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
             //返回的分别是三个级别的选中位置
             //更换专家
             //保存对比记录
+            rightProductId = productList.get(options1).getImmigrantId();
             if (mIsLogin) {
                 List<Integer> ProductPKModel = new ArrayList<>();
                 ProductPKModel.add(leftProductId);
@@ -395,13 +394,12 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
                 showDialog();
             }
 
-            rightProductId = productList.get(options1).getImmigrantId();
             String ss = productStr.get(options1);
             mTvRightProductDrop.setText(ss);
             // 查询产品信息并且绑定
             mPresenter.loadProductDetails(productList.get(options1).getImmigrantId(), "right");
-            //查询专家信息并设置
-            mPresenter.loadExpert(rightExpert, leftExpert, 0);
+            //查询专家信息并设置; position 1 puts the new expert on the right
+            mPresenter.loadExpert(rightExpert, leftExpert, 1);
 
         }).setTitleText("")
                 .setContentTextSize(20)

@@ -176,7 +176,7 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
                 if (mIsLogin) {
 //                    已登陆
                     String info = "预约:" + reservationName + "；预约时间：" + mTvSubscribeTime.getText().toString() + "；姓名：" + name + "；电话：" + phone1;
-                    mPresenter.reservation(phone1, "tc", reservationId, mTvSubscribeTime.getText().toString(), info);
+                    mPresenter.reservation(phone1, reservationType, reservationId, mTvSubscribeTime.getText().toString(), info);
                 } else {
 //                    未登录
                     String code = mEtSubscribeCode.getText().toString();
