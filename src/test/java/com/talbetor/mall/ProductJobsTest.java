@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,8 +22,12 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.talbetor.mall.bean.ProductPKModel;
 import com.talbetor.mall.ui.activity.BourneActivity;
+import com.talbetor.mall.ui.activity.CountryContrastActivity;
+import com.talbetor.mall.ui.activity.CountryRecordActivity;
 import com.talbetor.mall.ui.activity.ProductContrastActivity;
+import com.talbetor.mall.ui.activity.ProductRecordActivity;
 import com.talbetor.mall.ui.activity.SubscribeActivity;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 
@@ -299,11 +305,114 @@ public class ProductJobsTest extends AppTest {
 
     // J12
 
+    @Test
+    public void productRecordsAreListedDeletedAndPreviewed() {
+        signIn("13800000006");
+        int me = SPUtils.getInstance("_preferences").getInt("userId");
+        record(1, me, "ymcp", 1, 2);
+        record(2, me, "ymcp", 5, 8);
+        record(3, me, "gj", 1, 3);
+        record(4, me + 1, "ymcp", 13, 14);
+        MainActivity main = productTab();
+        tap(main, "VS");
+        ProductContrastActivity pk = next(ProductContrastActivity.class);
+        tap(pk, "对比记录");
+        ProductRecordActivity records = next(ProductRecordActivity.class);
+        waitUntil("the records", () -> texts(records).containsAll(List.of("对比记录", "马耳他永居计划", "葡萄牙黄金居留签证")));
+        assertEquals(List.of("2019-09-02 10:00:00", "马耳他永居计划", "VS", "美国EB-5投资移民", "删除", "预览",
+                "2019-09-01 10:00:00", "葡萄牙黄金居留签证", "VS", "希腊购房移民", "删除", "预览"),
+                texts(view(records, R.id.rv_country_record)));
+
+        RecyclerView rows = view(records, R.id.rv_country_record);
+        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0), "删除");
+        waitUntil("the record deleted", () -> !texts(records).contains("马耳他永居计划"));
+        assertEquals(3, server.data.list("compares").size());
+        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0), "预览");
+        ProductContrastActivity preview = next(ProductContrastActivity.class);
+        waitUntil("the pair of the record", () -> texts(preview).containsAll(List.of("葡萄牙黄金居留签证", "希腊购房移民", "280万欧元", "200万欧元")));
+    }
+
     // J13
+
+    @Test
+    public void countryPkComparesSevenCardsAndSavesEachPick() {
+        signIn("13800000007");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup menu = view(main, R.id.circle_menu);
+        menu.getChildAt(menu.getChildCount() - 1).performClick();
+        menu.getChildAt(menu.getChildCount() - 2).performClick();
+        CountryContrastActivity pk = next(CountryContrastActivity.class);
+        waitUntil("both countries", () -> texts(pk).containsAll(List.of(
+                "国家对比", "葡萄牙", "希腊", "35万欧元起", "6-8个月", "气候温和，阳光充足，治安良好", "全民公费医疗，私立医院服务完善",
+                "公立教育免费，可申请欧洲名校", "持居留满5年可申请永居，6年可入籍", "经济稳步复苏，房价年涨幅约8%",
+                "25万欧元起", "葡萄牙黄金居留政策成熟稳定，购房门槛适中，适合看重欧洲身份和房产增值的家庭。", "王文静", "李明")));
+        choose(pk, R.id.tv_right_country_drop, "美国");
+        waitUntil("the new right country", () -> texts(pk).containsAll(List.of("90万美元起", "美国身份对子女教育和职业发展的价值最高，但排期较长，需要提早规划。")));
+        waitUntil("the pair saved", () -> server.data.list("compares").size() == 1);
+        assertEquals("[1,6]", server.data.list("compares").get(0).getAsJsonObject().get("items").toString());
+        waitUntil("the right expert changed", () -> !texts(pk).contains("李明"));
+        assertEquals("王文静", ((TextView) view(pk, R.id.tv_left_expert_name)).getText().toString());
+        tap(pk, "查看详情");
+        assertEquals("immigrant/countryDetail?id=1", webPage());
+    }
 
     // J14
 
+    @Test
+    public void countryRecordsAreListedDeletedAndPreviewed() {
+        signIn("13800000008");
+        int me = SPUtils.getInstance("_preferences").getInt("userId");
+        record(1, me, "gj", 3, 7);
+        record(2, me, "gj", 6, 8);
+        record(3, me, "ymcp", 1, 2);
+        CountryContrastActivity.start(pair(-1, "", -1, ""));
+        CountryContrastActivity pk = next(CountryContrastActivity.class);
+        tap(pk, "对比记录");
+        CountryRecordActivity records = next(CountryRecordActivity.class);
+        waitUntil("the records", () -> texts(records).contains("澳大利亚"));
+        assertEquals(List.of("2019-09-02 10:00:00", "美国", "VS", "澳大利亚", "删除", "预览",
+                "2019-09-01 10:00:00", "西班牙", "VS", "加拿大", "删除", "预览"),
+                texts(view(records, R.id.rv_country_record)));
+        RecyclerView rows = view(records, R.id.rv_country_record);
+        rows.getChildAt(1).performClick();
+        tap(rows.getChildAt(1), "删除");
+        waitUntil("the record deleted", () -> !texts(records).contains("加拿大"));
+        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0), "预览");
+        CountryContrastActivity preview = next(CountryContrastActivity.class);
+        waitUntil("the pair of the record", () -> texts(preview).containsAll(List.of("美国", "澳大利亚", "90万美元起", "500万澳元起",
+                "澳洲重大投资者签证门槛高但通道清晰，适合高净值家庭做资产配置。")));
+    }
+
     // J15
+
+    @Test
+    public void destinationTabsKeepInStepWithTheGroupedCountries() {
+        MainActivity main = productTab();
+        more(main, R.id.item_header_destination);
+        BourneActivity bourne = next(BourneActivity.class);
+        TabLayout tabs = view(bourne, R.id.tab_continent);
+        RecyclerView list = view(bourne, R.id.rv_bourne);
+        waitUntil("the continents", () -> tabs.getTabCount() == 4 && texts(list).containsAll(List.of("欧洲", "葡萄牙", "塞浦路斯")));
+        assertEquals("热门国家", ((TextView) view(bourne, R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(List.of("欧洲", "北美洲", "大洋洲", "亚洲"), texts(tabs));
+
+        tap(tabs, "亚洲");
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        waitUntil("the list to scroll to Asia", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return rows.findFirstVisibleItemPosition() == 3;
+        });
+        assertTrue(texts(list).containsAll(List.of("亚洲", "土耳其", "泰国")));
+        tap(list, "泰国");
+        assertEquals("immigrant/countryDetail?id=10", webPage());
+
+        list.scrollBy(0, -100000);
+        idle();
+        assertTrue(tabs.getTabAt(0).isSelected());
+    }
 
     // helpers
 
@@ -313,6 +422,29 @@ public class ProductJobsTest extends AppTest {
         waitUntil("the recommend tab's data", () -> texts(main).containsAll(List.of(
                 "欧洲身份置业套餐", "马拉加阳光海岸联排别墅", "葡萄牙黄金居留2019年最新政策解读", "Portugal", "VS", "50万欧元")));
         return main;
+    }
+
+    /** A saved comparison of two products (ymcp) or countries (gj). */
+    private void record(int id, int userId, String type, int left, int right) {
+        JsonObject record = new JsonObject();
+        record.addProperty("compareId", id);
+        record.addProperty("userId", userId);
+        record.addProperty("compareType", type);
+        record.addProperty("createTime", "2019-09-0" + id + " 10:00:00");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(left);
+        items.add(right);
+        record.add("items", items);
+        server.data.list("compares").add(record);
+    }
+
+    private static ProductPKModel pair(int leftId, String leftName, int rightId, String rightName) {
+        ProductPKModel model = new ProductPKModel();
+        model.setLeftProductId(leftId);
+        model.setLeftProductName(leftName);
+        model.setRightProductId(rightId);
+        model.setRightProductName(rightName);
+        return model;
     }
 
     /** The view of the shown page of the country tabs. */

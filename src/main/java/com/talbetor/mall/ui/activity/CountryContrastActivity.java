@@ -384,8 +384,9 @@ public class CountryContrastActivity extends BaseActivity<CountryContrastPresent
             rightCountryId = countryList.get(options1).getCountryId();
             mTvRightCountryDrop.setText(countryStr.get(options1));
             mPresenter.loadCountryDetails(options1, countryList.get(options1).getCountryId(), "right");
-            // Right expert first, the reverse of the left picker's call.
-            mPresenter.loadExpert(rightExpert, leftExpert, 0);
+            // Right expert first, the reverse of the left picker's call; position 1 puts the new
+            // expert on the right.
+            mPresenter.loadExpert(rightExpert, leftExpert, 1);
             if (mIsLogin) {
                 List<Integer> ids = new ArrayList<>();
                 ids.add(leftCountryId);
