@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -21,14 +23,20 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talbetor.mall.bean.ProductPKModel;
 import com.talbetor.mall.ui.activity.BourneActivity;
 import com.talbetor.mall.ui.activity.CountryContrastActivity;
 import com.talbetor.mall.ui.activity.CountryRecordActivity;
+import com.talbetor.mall.ui.activity.HouseGroupActivity;
+import com.talbetor.mall.ui.activity.ImmigrationActivity;
 import com.talbetor.mall.ui.activity.ProductContrastActivity;
 import com.talbetor.mall.ui.activity.ProductRecordActivity;
+import com.talbetor.mall.ui.activity.StrategyActivity;
 import com.talbetor.mall.ui.activity.SubscribeActivity;
+import com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity;
+import com.talbetor.mall.ui.login.LoginActivity;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 
 import java.time.Duration;
@@ -60,7 +68,7 @@ public class ProductJobsTest extends AppTest {
                 "推荐", "葡萄牙", "泰国",
                 "葡萄牙黄金居留签证", "希腊购房移民", "25万欧元", "西班牙购房移民", "50万欧元",
                 "欧洲身份置业套餐", "里斯本自由大道精装公寓", "52.0万欧元", "全球资产配置套餐",
-                "希腊购房移民", "VS", "马耳他永居计划",
+                "VS", "马耳他永居计划",
                 "葡萄牙", "Portugal", "Greece",
                 "精品房产", "移民房产", "马拉加阳光海岸联排别墅",
                 "希腊购房移民门槛会上调吗？")));
@@ -74,6 +82,14 @@ public class ProductJobsTest extends AppTest {
         tap(info.getWindow().getDecorView(), "关闭");
         idle();
         assertFalse(info.isShowing());
+
+        JsonObject added = server.data.list("articles").get(0).getAsJsonObject().deepCopy();
+        added.addProperty("articleId", 100);
+        added.addProperty("title", "葡萄牙黄金居留新政解读");
+        added.addProperty("createTime", "2019-09-01 09:30:00");
+        server.data.list("articles").add(added);
+        pull(countryPage(main).findViewById(R.id.refreshLayout), 600);
+        waitUntil("the refreshed articles", () -> texts(main).contains("葡萄牙黄金居留新政解读"));
     }
 
     @Test
@@ -99,22 +115,24 @@ public class ProductJobsTest extends AppTest {
     @Test
     public void houseTabsSwitchBetweenBoutiqueAndImmigrantHouses() {
         MainActivity main = productTab();
-        tap(main, "移民房产");
-        waitUntil("the immigrant houses", () -> !texts(main).contains("马拉加阳光海岸联排别墅"));
         RecyclerView houses = view(main, R.id.rv_explore_house);
-        assertTrue(texts(houses).toString(), texts(houses).size() > 2);
+        assertEquals(List.of("马拉加阳光海岸联排别墅", "39万欧元", "曼谷素坤逸公寓", "680万泰铢", "东京港区精装公寓", "6800万日元"),
+                texts(houses));
+        tap(main, "移民房产");
+        waitUntil("the immigrant houses", () -> texts(houses).containsAll(List.of("里斯本自由大道精装公寓", "52万欧元")));
+        assertFalse(texts(houses).contains("马拉加阳光海岸联排别墅"));
         tap(main, "精品房产");
-        waitUntil("the boutique houses", () -> texts(main).contains("马拉加阳光海岸联排别墅"));
+        waitUntil("the boutique houses", () -> texts(houses).contains("马拉加阳光海岸联排别墅"));
     }
 
     @Test
     public void theAiCardAsksToSignInFirst() {
         MainActivity main = productTab();
         tap(main, "AI智能移民评估");
-        started(com.talbetor.mall.ui.login.LoginActivity.class);
+        started(LoginActivity.class);
         signIn("13800000001");
         tap(main, "AI智能移民评估");
-        started(com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity.class);
+        started(ImmigrationCountryActivity.class);
     }
 
     @Test
@@ -145,9 +163,9 @@ public class ProductJobsTest extends AppTest {
         tap(page, "国家信息");
         assertEquals("immigrant/countryDetail?id=1", webPage());
         tap(page, "攻略");
-        assertEquals(1, started(com.talbetor.mall.ui.activity.StrategyActivity.class).getIntExtra("countryStrategyId", 0));
+        assertEquals(1, started(StrategyActivity.class).getIntExtra("countryStrategyId", 0));
         tap(page, "精品房产");
-        started(com.talbetor.mall.ui.activity.HouseGroupActivity.class);
+        started(HouseGroupActivity.class);
         tap(page, "咨询");
         assertTrue(started(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
 
@@ -155,13 +173,13 @@ public class ProductJobsTest extends AppTest {
         View malta = countryPage(main);
         waitUntil("Malta's products", () -> texts(malta).contains("马耳他永居计划"));
         tap(malta, "移民评估");
-        started(com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity.class);
+        started(ImmigrationCountryActivity.class);
     }
 
     @Test
     public void aCountryListPagesOnPullUp() {
         for (int i = 0; i < 10; i++) {
-            com.google.gson.JsonObject product = server.data.list("products").get(0).getAsJsonObject().deepCopy();
+            JsonObject product = server.data.list("products").get(0).getAsJsonObject().deepCopy();
             product.addProperty("immigrantId", 100 + i);
             product.addProperty("name", "葡萄牙项目" + i);
             product.addProperty("sort", 100 + i);
@@ -185,7 +203,7 @@ public class ProductJobsTest extends AppTest {
     public void theHomeImmigrationEntryShowsTheSameTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         view(main, R.id.rl_immiarant).performClick();
-        com.talbetor.mall.ui.activity.ImmigrationActivity immigration = next(com.talbetor.mall.ui.activity.ImmigrationActivity.class);
+        ImmigrationActivity immigration = next(ImmigrationActivity.class);
         waitUntil("the recommend page", () -> texts(immigration).containsAll(List.of(
                 "海外移民", "推荐", "葡萄牙", "泰国", "欧洲身份置业套餐", "Portugal")));
         tap(view(immigration, R.id.product_tablayout), "希腊");
@@ -297,10 +315,10 @@ public class ProductJobsTest extends AppTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("立即登录，并保存您的对比记录"));
         tap(prompt.getWindow().getDecorView(), "登录");
-        started(com.talbetor.mall.ui.login.LoginActivity.class);
+        started(LoginActivity.class);
         assertEquals(0, server.data.list("compares").size());
         tap(pk, "对比记录");
-        started(com.talbetor.mall.ui.login.LoginActivity.class);
+        started(LoginActivity.class);
     }
 
     // J12
@@ -431,7 +449,7 @@ public class ProductJobsTest extends AppTest {
         record.addProperty("userId", userId);
         record.addProperty("compareType", type);
         record.addProperty("createTime", "2019-09-0" + id + " 10:00:00");
-        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        JsonArray items = new JsonArray();
         items.add(left);
         items.add(right);
         record.add("items", items);
@@ -449,8 +467,8 @@ public class ProductJobsTest extends AppTest {
 
     /** The view of the shown page of the country tabs. */
     private static View countryPage(Activity activity) {
-        android.support.v4.view.ViewPager pager = view(activity, R.id.product_viewpager);
-        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        ViewPager pager = view(activity, R.id.product_viewpager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     /** Drags a finger down (dy > 0) or up over the view and lets go. */
