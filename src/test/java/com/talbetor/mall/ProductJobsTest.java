@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,8 +53,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J8–J15: the Product tab, its comparisons, records, reservations and destinations. */
 public class ProductJobsTest extends AppTest {
 
-    /** utilcode keeps its SharedPreferences from test to test: each test starts signed out. */
+    /**
+     * utilcode keeps its SharedPreferences from test to test: each test starts signed out, and
+     * leaves no login behind for the next test class.
+     */
     @Before
+    @After
     public void signedOut() {
         SPUtils.getInstance("_preferences").clear();
     }
