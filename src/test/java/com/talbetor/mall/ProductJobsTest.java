@@ -235,7 +235,7 @@ public class ProductJobsTest extends AppTest {
         tap(subscribe, "提交预约");
         toast("预约成功");
         assertTrue(subscribe.isFinishing());
-        JsonObject booked = server.data.list("reservations").get(0).getAsJsonObject();
+        JsonObject booked = lastReservation();
         assertEquals("tc", booked.get("reservationType").getAsString());
         assertEquals(1, booked.get("relationId").getAsInt());
         assertEquals(time, booked.get("contactTime").getAsString());
@@ -253,11 +253,12 @@ public class ProductJobsTest extends AppTest {
         assertEquals("13800000003", ((TextView) view(subscribe, R.id.et_subscribe_phone)).getText().toString());
         tap(subscribe, "提交预约");
         toast("预约成功");
-        assertEquals("ymcp", server.data.list("reservations").get(0).getAsJsonObject().get("reservationType").getAsString());
+        assertEquals("ymcp", lastReservation().get("reservationType").getAsString());
     }
 
     @Test
     public void aReservationNeedsAMobileNumberAndTheRightCode() {
+        int reservations = server.data.list("reservations").size();
         SubscribeActivity.start("欧洲身份置业套餐", 1, "tc");
         SubscribeActivity subscribe = next(SubscribeActivity.class);
         type(subscribe, R.id.et_subscribe_phone, "12345");
@@ -268,7 +269,12 @@ public class ProductJobsTest extends AppTest {
         tap(subscribe, "提交预约");
         toast("验证码错误");
         assertFalse(subscribe.isFinishing());
-        assertEquals(0, server.data.list("reservations").size());
+        assertEquals(reservations, server.data.list("reservations").size());
+    }
+
+    private JsonObject lastReservation() {
+        JsonArray reservations = server.data.list("reservations");
+        return reservations.get(reservations.size() - 1).getAsJsonObject();
     }
 
     // J11
