@@ -52,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,15 +61,6 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeJobsTest extends AppTest {
 
     private static final String CHAT = "https://p.qiao.baidu.com/cps/chat?siteId=SITE_ID&userId=USER_ID&siteToken=SITE_TOKEN";
-
-    /**
-     * utilcode's SPUtils keeps its preferences objects from test to test, and with them a login
-     * of an earlier test; each test starts logged out, as a fresh install does.
-     */
-    @Before
-    public void loggedOut() {
-        SPUtils.getInstance("_preferences").clear();
-    }
 
     // J5: the home dashboard
 

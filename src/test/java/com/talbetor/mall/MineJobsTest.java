@@ -45,7 +45,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -53,17 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J2 SMS login, J3 settings, J32 the Mine tab, J33 my reservations, J17 my assessments. */
 public class MineJobsTest extends AppTest {
 
-    // utilcode's SPUtils keeps its SharedPreferences from one test's application to the next, so
-    // each test starts and ends signed out.
-    @Before
-    public void signedOut() {
-        SPUtils.getInstance("_preferences").clear();
-    }
-
     @After
-    public void resetSchedulersAndLogin() {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        SPUtils.getInstance("_preferences").clear();
     }
 
     @Test

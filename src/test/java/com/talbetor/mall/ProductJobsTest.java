@@ -43,8 +43,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,16 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J8–J15: the Product tab, its comparisons, records, reservations and destinations. */
 public class ProductJobsTest extends AppTest {
-
-    /**
-     * utilcode keeps its SharedPreferences from test to test: each test starts signed out, and
-     * leaves no login behind for the next test class.
-     */
-    @Before
-    @After
-    public void signedOut() {
-        SPUtils.getInstance("_preferences").clear();
-    }
 
     // J9
 
