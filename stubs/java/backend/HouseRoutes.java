@@ -53,17 +53,20 @@ class HouseRoutes implements BackendServer.Routes {
             return out;
         });
 
+        // The region filter: a "不限" country first, then each country with a "不限" city (id -1)
+        // ahead of its cities.
         server.get("/estate/housecountrydto/hot?all=true", request -> {
             List<JsonObject> out = new ArrayList<>();
+            JsonObject anyCountry = new JsonObject();
+            anyCountry.addProperty("countryId", -1);
+            anyCountry.addProperty("countryName", "不限");
+            out.add(regionDto(anyCountry, new JsonArray()));
             for (JsonObject c : houseCountries(server, Boolean.parseBoolean(request.param("all")))) {
-                JsonObject dto = new JsonObject();
-                dto.add("houseCountry", pick(c, "countryId", "countryName"));
                 JsonArray cities = new JsonArray();
                 for (JsonObject city : where(server, "cities", city -> num(city, "countryId") == num(c, "countryId"))) {
                     cities.add(pick(city, "cityId", "cityName"));
                 }
-                dto.add("cities", cities);
-                out.add(dto);
+                out.add(regionDto(pick(c, "countryId", "countryName"), cities));
             }
             return out;
         });
@@ -226,6 +229,19 @@ class HouseRoutes implements BackendServer.Routes {
 
     private static List<JsonObject> houseCountries(BackendServer server, boolean all) {
         return sorted(where(server, "countries", c -> flag(c, "house") && (all || flag(c, "hot"))), byNum("sort"));
+    }
+
+    private static JsonObject regionDto(JsonObject country, JsonArray cities) {
+        JsonObject anyCity = new JsonObject();
+        anyCity.addProperty("cityId", -1);
+        anyCity.addProperty("cityName", "不限");
+        JsonArray all = new JsonArray();
+        all.add(anyCity);
+        all.addAll(cities);
+        JsonObject dto = new JsonObject();
+        dto.add("houseCountry", country);
+        dto.add("cities", all);
+        return dto;
     }
 
     private static JsonObject labelled(String label, String value) {

@@ -127,8 +127,8 @@ public class CustomizationScreenActivity extends BaseActivity<CustomizationScree
                         type = conditionList.get(3).getData().get(pos).getLabel();
                     }
                 }
-                // Labels are stored in "_preferences" for DIYDemandActivity to display. Both
-                // activities remove these keys in onDestroy.
+                // Labels are stored in "_preferences" for DIYDemandActivity to display. This
+                // activity removes these keys in onDestroy.
                 SPUtils.getInstance("_preferences").put("customizationCountryName",countryNames);
                 SPUtils.getInstance("_preferences").put("customizationPriceName",price);
                 SPUtils.getInstance("_preferences").put("customizationObjectiveName",objectiveNames);

@@ -231,14 +231,4 @@ public class DIYDemandActivity extends BaseActivity<DIYDemandPresenter> implemen
             ToastUtils.showRoundRectToast("提交需求预约失败");
         }
     }
-
-    @Override
-    protected void onDestroy() {
-        // Also clears the shared keys, whichever of the two screens is destroyed first.
-        super.onDestroy();
-        SPUtils.getInstance("_preferences").remove("customizationPriceName");
-        SPUtils.getInstance("_preferences").remove("customizationCountryName");
-        SPUtils.getInstance("_preferences").remove("customizationObjectiveName");
-        SPUtils.getInstance("_preferences").remove("customizationTypeName");
-    }
 }

@@ -399,7 +399,7 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
                 @Override
                 public void onItemClick(View view, int position) {
                     super.onItemClick(view, position);
-                    WebViewJumpUtils.webviewJumpNativeUrl(HousePropertyActivity.this, houseThemeBeanList.get(position).getSubjectId(), "/house/houseTheme?id=", "fczt");
+                    WebViewJumpUtils.webviewJumpNativeUrl(HousePropertyActivity.this, houseThemeBeanList.get(position % houseThemeBeanList.size()).getSubjectId(), "/house/houseTheme?id=", "fczt");
                 }
             });
         }
@@ -444,7 +444,7 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
                 @Override
                 public void onItemClick(View view, int position) {
                     super.onItemClick(view, position);
-                    WebViewJumpUtils.webviewJumpNativeUrl(HousePropertyActivity.this, houseCountryBeanList.get(position).getCountryId(), "immigrant/countryDetail?id=", "gj");
+                    WebViewJumpUtils.webviewJumpNativeUrl(HousePropertyActivity.this, houseCountryBeanList.get(position % houseCountryBeanList.size()).getCountryId(), "immigrant/countryDetail?id=", "gj");
                 }
             });
         }
@@ -456,7 +456,8 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
     public void setHouseRecommend(List<HouseRecommendBean> houseRecommend) {
         // This expects at least three groups. Group 0 supplies the tab titles and the recommended
         // list, group 1 feeds mPriceViewPager and group 2 feeds mSourceViewPager. A shorter list
-        // throws IndexOutOfBoundsException.
+        // throws IndexOutOfBoundsException. A refresh replaces the tab titles.
+        tabStr.clear();
         for (int i = 0; i < houseRecommend.get(0).getConditions().size(); i++) {
             tabStr.add(houseRecommend.get(0).getConditions().get(i).getItemText());
         }

@@ -192,6 +192,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 // Choosing any filter drops the keyword and condition from the launch. With both
                 // empty, submitFilter takes its remove branch.
                 searchStr = "";
+                house.remove(itemType);
                 itemType = "";
                 itemId = "";
 
@@ -209,6 +210,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             @Override
             public void onSortCallbackListener(int pricePos) {
                 searchStr = "";
+                house.remove(itemType);
                 itemType = "";
                 itemId = "";
 
@@ -225,31 +227,33 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             @Override
             public void onMultiFilterCallbackListener(int sourcePos, int buyGoalPos, int recommendPos, int areaPos) {
                 searchStr = "";
+                house.remove(itemType);
                 itemType = "";
                 itemId = "";
 
                 // For each field, position 0 clears the condition and any other position sets it.
-                // If the key is absent at 0, nothing changes.
+                // If the key is absent at 0, nothing changes. The grid counts "不限" as position 0,
+                // so position p is entry p - 1 of the list.
                 if (sourcePos == 0 && house.containsKey("houseSourceType")) {
                     house.remove("houseSourceType");
                 } else if (sourcePos != 0) {
-                    house.put("houseSourceType", sourceType.get(sourcePos).getValue());
+                    house.put("houseSourceType", sourceType.get(sourcePos - 1).getValue());
                 }
                 if (buyGoalPos == 0 && house.containsKey("buyGoal")) {
                     house.remove("buyGoal");
                 } else if (buyGoalPos != 0) {
-                    house.put("buyGoal", buyGoalType.get(buyGoalPos).getValue());
+                    house.put("buyGoal", buyGoalType.get(buyGoalPos - 1).getValue());
                 }
                 // recommendId goes back to -1 for "不限", otherwise the chosen house's recommend id.
                 if (recommendPos == 0) {
                     recommendId = -1;
                 } else {
-                    recommendId = recommendHouse.get(recommendPos).getHouseRecommend().getRecommendId();
+                    recommendId = recommendHouse.get(recommendPos - 1).getHouseRecommend().getRecommendId();
                 }
                 if (areaPos == 0 && house.containsKey("areaType")) {
                     house.remove("areaType");
                 } else if (areaPos != 0) {
-                    house.put("areaType", areaType.get(areaPos).getValue());
+                    house.put("areaType", areaType.get(areaPos - 1).getValue());
                 }
                 submitFilter(currPage, true);
             }
@@ -258,6 +262,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             @Override
             public void onPlaceCallbackListener(int countryPos, int cityPos) {
                 searchStr = "";
+                house.remove(itemType);
                 itemType = "";
                 itemId = "";
 
@@ -315,7 +320,6 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
         mPresenter.loadFilterType("house_source_type");
         mPresenter.loadFilterType("buy_goal");
         mPresenter.loadFilterType("area_type");
-        mPresenter.loadFilterRecommendHouse();
 
     }
 

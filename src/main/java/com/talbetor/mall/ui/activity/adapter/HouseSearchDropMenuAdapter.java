@@ -155,8 +155,8 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
                         // the item label.
                         if (position == 0) {
                             FilterUtils.instance().singleListPosition = "价格";
-                            // Stored as 1 although this tab sits at index 2; onFilterDone(1) below
-                            // also reports it as tab 1.
+                            // Stored as 1 although this tab sits at index 2; onFilterDone(2) below
+                            // reports it as tab 2.
                             FilterUtils.instance().position = 1;
                             FilterUtils.instance().positionTitle = "价格";
                         } else {
@@ -169,7 +169,7 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
                         onSortCallbackListener.onSortCallbackListener(position);
                         // The FilterUtils fields are set first because onFilterDone reads
                         // positionTitle.
-                        onFilterDone(1);
+                        onFilterDone(2);
                     }
                 });
         singleListView.setList(priceType, -1);
@@ -321,12 +321,12 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
 
 
     /**
-     * Multi-grid tab, menu index 3. The done listener is also handed straight to the grid.
+     * Multi-grid tab, menu index 3. The grid is not handed the done listener, which would title
+     * tab 2; onFilterDone(3) below titles this tab.
      */
     private View createMutiGrid() {
         MultiGridView multiGridView = new MultiGridView(mContext);
         multiGridView.setFilterBean(filterBean)
-                .setOnFilterDoneListener(onFilterDoneListener)
                 .build()
                 .setOnMultiGridViewClick((moneyPosition, livingStatusPosition, housePosition, saleStatusPosition) -> {
 
@@ -343,8 +343,8 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
 
 
     /**
-     * Maps the menu index to the tab index reported to the listener: 0→0, 1 and 2→1, and 3→2 with
-     * the fixed title "综合筛选". Any other value is passed through with an error title.
+     * Reports the menu index as the tab index: 0, 1 and 2 with the title left in FilterUtils, and
+     * 3 with the fixed title "综合筛选". Any other value is passed through with an error title.
      */
     private void onFilterDone(int position) {
         if (onFilterDoneListener != null) {
@@ -354,9 +354,9 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
             } else if (position == 1) {
                 onFilterDoneListener.onFilterDone(1, FilterUtils.instance().positionTitle, "");
             } else if (position == 2) {
-                onFilterDoneListener.onFilterDone(1, FilterUtils.instance().positionTitle, "");
+                onFilterDoneListener.onFilterDone(2, FilterUtils.instance().positionTitle, "");
             } else if (position == 3) {
-                onFilterDoneListener.onFilterDone(2, "综合筛选", "");
+                onFilterDoneListener.onFilterDone(3, "综合筛选", "");
             } else {
                 onFilterDoneListener.onFilterDone(position, "代码错误", "");
             }
