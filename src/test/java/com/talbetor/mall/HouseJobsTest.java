@@ -23,7 +23,6 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talbetor.mall.ui.activity.ArticleWikiActivity;
@@ -39,9 +38,6 @@ import com.talbetor.mall.weight.filter.DropDownMenu;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 import com.talbetor.mall.webview.lib.kit.XHConfig;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -450,7 +446,11 @@ public class HouseJobsTest extends AppTest {
         tapRow(grid, 1);
         assertEquals(h5("news/strategyDetail?id=" + strategyItemId("印花税与房产转让税")), openedUrl());
 
-        tap(page.findViewById(R.id.ll_drop_down));
+        // the picker opens once the countries have come
+        waitUntil("the country picker", () -> {
+            tap(page.findViewById(R.id.ll_drop_down));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         pickInPicker("希腊");
         waitUntil("Greece's strategies", () -> texts(page).contains("2个移民房") && !texts(grid).contains("葡萄牙买房流程与税费"));
         assertEquals("希腊", ((TextView) page.findViewById(R.id.tv_drop_country)).getText().toString());
