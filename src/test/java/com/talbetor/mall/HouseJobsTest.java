@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.talbetor.mall.db.HouseHistoryModel;
 import com.talbetor.mall.ui.activity.ArticleWikiActivity;
 import com.talbetor.mall.ui.activity.CustomizationActivity;
 import com.talbetor.mall.ui.activity.CustomizationScreenActivity;
@@ -272,6 +274,7 @@ public class HouseJobsTest extends AppTest {
         tap(view(search, R.id.dele_history));
         assertFalse(texts(search).contains("历史搜索"));
         assertEquals(List.of(), texts(view(search, R.id.flow_house_history_search)));
+        assertTrue(SQLite.select().from(HouseHistoryModel.class).limit(10).queryList().isEmpty());
     }
 
     @Test

@@ -298,7 +298,7 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
   public void delHistorySuccess(boolean message) {
     if (!message) {
       // Clears the stored history table as well as the shown list.
-      SQLite.delete(HouseHistoryModel.class);
+      SQLite.delete(HouseHistoryModel.class).execute();
       historyModels.clear();
       mRlHistorySearch.setVisibility(View.GONE);
       mFlowHouseHistorSearch.setVisibility(View.GONE);
