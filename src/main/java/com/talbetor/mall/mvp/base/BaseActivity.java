@@ -122,8 +122,13 @@ public abstract class BaseActivity<T extends BaseContract.BasePresenter> extends
      * Hands a page of results to a list: a first page or refresh replaces the rows, a further page
      * is appended; the error types change nothing.
      */
-    @SuppressWarnings("unchecked")
     protected void setLoadDataResult(BaseQuickAdapter adapter, List list, @LoadType.checker int loadType) {
+        showLoadDataResult(adapter, list, loadType);
+    }
+
+    /** What setLoadDataResult does, for the fragments too. */
+    @SuppressWarnings("unchecked")
+    static void showLoadDataResult(BaseQuickAdapter adapter, List list, int loadType) {
         switch (loadType) {
             case LoadType.TYPE_REFRESH_SUCCESS:
                 adapter.setNewData(list);

@@ -158,23 +158,10 @@ public abstract class BaseFragment<T extends BaseContract.BasePresenter> extends
     }
 
     /**
-     * Hands a page of results to a list: a first page or refresh replaces the rows, a further page
-     * is appended; the error types change nothing.
+     * Hands a page of results to a list, as BaseActivity's does.
      */
-    @SuppressWarnings("unchecked")
     protected void setLoadDataResult(BaseQuickAdapter adapter, List list, @LoadType.checker int loadType) {
-        switch (loadType) {
-            case LoadType.TYPE_REFRESH_SUCCESS:
-                adapter.setNewData(list);
-                break;
-            case LoadType.TYPE_LOAD_MORE_SUCCESS:
-                if (list != null) {
-                    adapter.addData(list);
-                }
-                break;
-            default:
-                break;
-        }
+        BaseActivity.showLoadDataResult(adapter, list, loadType);
     }
 
     protected abstract int getLayoutId();
