@@ -22,7 +22,6 @@ public class ShareAction {
     private final Activity mActivity;
     private SHARE_MEDIA mPlatform;
     private UMWeb mMedia;
-    private UMShareListener mCallback;
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
     private ShareBoardlistener mBoardListener;
 
@@ -45,8 +44,8 @@ public class ShareAction {
         return this;
     }
 
+    /** Nothing is sent, so the listener is never told a result. */
     public ShareAction setCallback(UMShareListener callback) {
-        mCallback = callback;
         return this;
     }
 
@@ -68,12 +67,9 @@ public class ShareAction {
         return mMedia;
     }
 
+    /** Records the share; nothing is sent. */
     public void share() {
         sLastShared = this;
-        if (mCallback != null) {
-            mCallback.onStart(mPlatform);
-            mCallback.onResult(mPlatform);
-        }
     }
 
     public void open() {
