@@ -1,5 +1,6 @@
 package com.talbetor.mall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.ui.login.LoginActivity;
 import com.talbetor.mall.ui.login.LoginCodeActivity;
+import com.talbetor.mall.webview.YmbWebviewActivity;
+import com.talbetor.mall.webview.lib.kit.XHConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,8 +88,14 @@ public abstract class AppTest {
     }
 
     /** Waits for the app to start the given screen, then creates and shows it. */
-    @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, startedAmong(screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Waits for the app to start the given screen, passing over the others it starts. */
+    protected Intent startedAmong(Class<?> screen) {
         Intent[] started = new Intent[1];
         waitUntil(screen.getSimpleName() + " to be started", () -> {
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -96,9 +105,25 @@ public abstract class AppTest {
             started[0] = intent;
             return intent != null;
         });
-        T activity = Robolectric.buildActivity(screen, started[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return started[0];
+    }
+
+    /** Waits for the app's next start, which must be the given screen. */
+    protected Intent started(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** The address the web container was started with. */
+    protected String openedUrl() {
+        return started(YmbWebviewActivity.class).getStringExtra("url");
+    }
+
+    /** An H5 detail's address as the app builds it: the router page with the route. */
+    protected static String h5(String path) {
+        return XHConfig.instance().getH5RootPath() + "/router.html?url=" + path;
     }
 
     /** A tap; ButterKnife's clicks stay off until the main thread has run once after one. */

@@ -27,7 +27,6 @@ import com.talbetor.mall.ui.activity.LectureActivity;
 import com.talbetor.mall.ui.activity.SpecialActivity;
 import com.talbetor.mall.ui.activity.StrategyActivity;
 import com.talbetor.mall.webview.YmbWebviewActivity;
-import com.talbetor.mall.webview.lib.kit.XHConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -313,21 +312,6 @@ public class ExploreJobsTest extends AppTest {
         a.addProperty("infoCategory", category);
         a.addProperty("infoCategoryName", categoryName);
         return a;
-    }
-
-    private Intent started(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-    private String openedUrl() {
-        return started(YmbWebviewActivity.class).getStringExtra("url");
-    }
-
-    private static String h5(String path) {
-        return XHConfig.instance().getH5RootPath() + "/router.html?url=" + path;
     }
 
     private static void tapMore(Activity screen, int header) {

@@ -44,8 +44,6 @@ import com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity;
 import com.talbetor.mall.ui.guide.AdActivity;
 import com.talbetor.mall.ui.guide.GuideActivity;
 import com.talbetor.mall.ui.login.LoginActivity;
-import com.talbetor.mall.webview.YmbWebviewActivity;
-import com.talbetor.mall.webview.lib.kit.XHConfig;
 import com.talbetor.mall.weight.circlemenu.CircleMenu;
 
 import java.util.Iterator;
@@ -499,26 +497,10 @@ public class HomeJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the app to start a screen and returns the intent it sent, without opening it. */
-    private Intent started(Class<?> screen) {
-        Intent intent = nextIntent();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private Intent nextIntent() {
         Intent[] started = new Intent[1];
         waitUntil("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    /** The address the web container was started with. */
-    private String openedUrl() {
-        return started(YmbWebviewActivity.class).getStringExtra("url");
-    }
-
-    private static String h5(String path) {
-        return XHConfig.instance().getH5RootPath() + "/router.html?url=" + path;
     }
 
     private static void tapMore(android.app.Activity screen, int header) {

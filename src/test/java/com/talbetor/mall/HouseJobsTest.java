@@ -37,8 +37,6 @@ import com.talbetor.mall.ui.activity.HouseSearchActivity;
 import com.talbetor.mall.ui.activity.HouseSearchResultActivity;
 import com.talbetor.mall.ui.login.LoginActivity;
 import com.talbetor.mall.weight.filter.DropDownMenu;
-import com.talbetor.mall.webview.YmbWebviewActivity;
-import com.talbetor.mall.webview.lib.kit.XHConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -568,21 +566,6 @@ public class HouseJobsTest extends AppTest {
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private Intent started(Class<?> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil("a screen to be started", () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
-    private String openedUrl() {
-        return started(YmbWebviewActivity.class).getStringExtra("url");
-    }
-
-    private static String h5(String path) {
-        return XHConfig.instance().getH5RootPath() + "/router.html?url=" + path;
     }
 
     /** Taps the tab of the hub's recommendation strip with this title. */

@@ -190,7 +190,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("https://h5.shop.example/#myself/agreement", shareUrlAfterTapping(setting, R.id.stv_agreement));
 
         tap(setting, R.id.stv_login_out);
-        Intent home = started(MainActivity.class);
+        Intent home = startedAmong(MainActivity.class);
         assertEquals(R.id.home, home.getIntExtra("flag", 0));
         assertTrue(setting.isFinishing());
         SPUtils prefs = SPUtils.getInstance("_preferences");
@@ -272,10 +272,8 @@ public class MineJobsTest extends AppTest {
         assertEquals("https://h5.shop.example/#/immigrant/productDetailIndex?id=1", openedPage());
     }
 
-    /** A tap; ButterKnife's clicks stay off until the main thread has run once after one. */
     private static void tap(Activity activity, int id) {
-        view(activity, id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view(activity, id));
     }
 
     private MainActivity mineTab() {
@@ -306,19 +304,6 @@ public class MineJobsTest extends AppTest {
         }
     }
 
-    private Intent started(Class<?> screen) {
-        Intent[] found = new Intent[1];
-        waitUntil(screen.getSimpleName() + " to be started", () -> {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(app).getNextStartedActivity();
-            }
-            found[0] = intent;
-            return intent != null;
-        });
-        return found[0];
-    }
-
     private String startedAfterTapping(Activity activity, int id) {
         tap(activity, id);
         Intent[] found = new Intent[1];
@@ -328,7 +313,7 @@ public class MineJobsTest extends AppTest {
 
     /** The address (the share URL) of the H5 page the app opened last. */
     private String openedPage() {
-        return started(YmbWebviewActivity.class).getStringExtra("shareUrl");
+        return startedAmong(YmbWebviewActivity.class).getStringExtra("shareUrl");
     }
 
     private String shareUrlAfterTapping(Activity activity, int id) {

@@ -102,7 +102,7 @@ public class ProductJobsTest extends AppTest {
         tap(main, "里斯本自由大道精装公寓");
         assertEquals("/house/houseDetail?id=1", webPage());
         more(main, R.id.item_header_destination);
-        started(BourneActivity.class);
+        startedAmong(BourneActivity.class);
     }
 
     @Test
@@ -122,10 +122,10 @@ public class ProductJobsTest extends AppTest {
     public void theAiCardAsksToSignInFirst() {
         MainActivity main = productTab();
         tap(main, "AI智能移民评估");
-        started(LoginActivity.class);
+        startedAmong(LoginActivity.class);
         signIn("13800000001");
         tap(main, "AI智能移民评估");
-        started(ImmigrationCountryActivity.class);
+        startedAmong(ImmigrationCountryActivity.class);
     }
 
     @Test
@@ -156,17 +156,17 @@ public class ProductJobsTest extends AppTest {
         tap(page, "国家信息");
         assertEquals("immigrant/countryDetail?id=1", webPage());
         tap(page, "攻略");
-        assertEquals(1, started(StrategyActivity.class).getIntExtra("countryStrategyId", 0));
+        assertEquals(1, startedAmong(StrategyActivity.class).getIntExtra("countryStrategyId", 0));
         tap(page, "精品房产");
-        started(HouseGroupActivity.class);
+        startedAmong(HouseGroupActivity.class);
         tap(page, "咨询");
-        assertTrue(started(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
+        assertTrue(startedAmong(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
 
         tap(view(main, R.id.product_tablayout), "马耳他");
         View malta = countryPage(main);
         waitUntil("Malta's products", () -> texts(malta).contains("马耳他永居计划"));
         tap(malta, "移民评估");
-        started(ImmigrationCountryActivity.class);
+        startedAmong(ImmigrationCountryActivity.class);
     }
 
     @Test
@@ -280,7 +280,7 @@ public class ProductJobsTest extends AppTest {
         tap(pk, "查看详情");
         assertEquals("/immigrant/productDetailIndex?id=1", webPage());
         tap(pk, "咨询专家");
-        assertTrue(started(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
+        assertTrue(startedAmong(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
     }
 
     @Test
@@ -314,10 +314,10 @@ public class ProductJobsTest extends AppTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("立即登录，并保存您的对比记录"));
         tap(prompt.getWindow().getDecorView(), "登录");
-        started(LoginActivity.class);
+        startedAmong(LoginActivity.class);
         assertEquals(0, server.data.list("compares").size());
         tap(pk, "对比记录");
-        started(LoginActivity.class);
+        startedAmong(LoginActivity.class);
     }
 
     // J12
@@ -558,23 +558,9 @@ public class ProductJobsTest extends AppTest {
         return null;
     }
 
-    /** Waits for the app to start the screen and gives its intent, without creating the screen. */
-    private Intent started(Class<? extends Activity> screen) {
-        Intent[] started = new Intent[1];
-        waitUntil(screen.getSimpleName() + " to be started", () -> {
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            while (intent != null && !screen.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(app).getNextStartedActivity();
-            }
-            started[0] = intent;
-            return intent != null;
-        });
-        return started[0];
-    }
-
     /** The page an H5 detail was opened with (the part after the router's "url="). */
     private String webPage() {
-        String url = started(YmbWebviewActivity.class).getStringExtra("url");
+        String url = startedAmong(YmbWebviewActivity.class).getStringExtra("url");
         return url.substring(url.indexOf("router.html?url=") + 16);
     }
 

@@ -272,12 +272,6 @@ public class WebJobsTest extends AppTest {
         return ShareAction.getLastShared().getMedia();
     }
 
-    private Intent started(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
