@@ -168,7 +168,8 @@ class HouseRoutes implements BackendServer.Routes {
 
     /**
      * One condition on a house: housePriceRange by price, buyGoal among the house's goals,
-     * (R|r)ecommend by the flag, anything else by the field of that name.
+     * (R|r)ecommend by the flag, countryId or cityId -1 (the region lists' 不限) as none, anything
+     * else by the field of that name.
      */
     private static boolean meets(JsonObject house, String key, JsonElement value) {
         if (!given(value)) {
@@ -179,6 +180,9 @@ class HouseRoutes implements BackendServer.Routes {
                 return inRange(house, value.getAsString());
             case "buyGoal":
                 return List.of(text(house, "buyGoal").split(",")).contains(value.getAsString());
+            case "countryId":
+            case "cityId":
+                return value.getAsInt() == -1 || Records.same(house.get(key), value);
             case "Recommend":
             case "recommend":
                 return flag(house, "recommend") == value.getAsBoolean();

@@ -230,6 +230,8 @@ public class ExploreJobsTest extends AppTest {
         assertEquals("希腊房产投资指南", text(grid, 3, R.id.tv_section_name));
         assertFalse(texts(grid).contains("申请条件与所需材料"));
 
+        tapRow(grid, 0);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         tapRow(grid, 2);
         Intent detail = started(YmbWebviewActivity.class);
         assertEquals(h5("/news/strategyDetail?id=14"), detail.getStringExtra("url"));

@@ -201,9 +201,15 @@ public class HouseJobsTest extends AppTest {
         assertEquals("200万以下", menuTabs(menu).get(1));
         pickFromList(menu, 1, "200-500万");
         waitUntil("Porto's houses again", () -> names(list).size() == 2 && !texts(ym).contains("暂无内容"));
+        // the country level drops the city, and a city brings its own country
+        pickRegion(menu, 0, "葡萄牙", "不限");
+        waitUntil("Portugal's houses again", () -> names(list).size() == 4);
+        pickRegion(menu, 0, "希腊", "雅典");
+        waitUntil("Athens's house", () -> names(list).equals(List.of("雅典南部海景公寓")));
 
         pickRegion(menu, 0, "不限", "不限");
         assertEquals("区域", menuTabs(menu).get(0));
+        waitUntil("every region's", () -> names(list).size() == 9);
 
         // the combined choices, on the boutique tab
         tapTab(group, R.id.house_tablayout, "精品房产");
@@ -216,6 +222,9 @@ public class HouseJobsTest extends AppTest {
         pickGrid(jpMenu, 2, "新房", "不限", "海滨度假", "不限");
         waitUntil("the new houses on the coast", () -> names(jpList).equals(List.of("阿尔加维海滨别墅", "克里特岛度假别墅", "马拉加阳光海岸联排别墅", "普吉岛海景别墅")));
         assertEquals(List.of("区域", "总价", "综合筛选"), menuTabs(jpMenu));
+        // 不限 as the first region pick is no condition
+        pickRegion(jpMenu, 0, "不限", "不限");
+        waitUntil("the same houses", () -> names(jpList).size() == 4);
     }
 
     // J20: property search
@@ -320,6 +329,9 @@ public class HouseJobsTest extends AppTest {
         pullUp(view(results, R.id.refreshLayout));
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 13);
         assertEquals(List.of("大阪难波投资公寓", "波尔图服务式公寓", "马德里北部新城公寓"), names(list).subList(10, 13));
+        // a filter starts again from the first page
+        pickFromList(menu, 0, "精品房产");
+        waitUntil("the first boutique page", () -> names(list).size() == 10);
     }
 
     // J21: custom house finding
@@ -444,6 +456,8 @@ public class HouseJobsTest extends AppTest {
         assertEquals("印花税与房产转让税", text(grid, 1, R.id.tv_wiki_item_name));
         assertEquals(1, spans.getSpanSize(1));
         assertFalse(texts(grid).contains("申请条件与所需材料"));
+        tapRow(grid, 0);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         tapRow(grid, 1);
         assertEquals(h5("news/strategyDetail?id=" + strategyItemId("印花税与房产转让税")), openedUrl());
 
@@ -458,6 +472,10 @@ public class HouseJobsTest extends AppTest {
         assertTrue(texts(page).contains("2个精品房"));
         assertEquals("希腊房产投资指南", text(grid, 0, R.id.tv_wiki_title));
         assertFalse(texts(grid).contains("葡萄牙买房流程与税费"));
+        // a country without property strategies shows none
+        tap(page.findViewById(R.id.ll_drop_down));
+        pickInPicker("塞浦路斯");
+        waitUntil("no strategies", () -> grid.getAdapter().getItemCount() == 0);
 
         tap(page.findViewById(R.id.stv_ym_total));
         assertEquals(1, started(HouseGroupActivity.class).getIntExtra("page", -1));

@@ -203,6 +203,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                     house.put(propertyType.get(propertyPos).getTypeUpper(), propertyType.get(propertyPos).getValue());
                 }
 
+                currPage = 1;
                 submitFilter(currPage, true);
             }
         });
@@ -220,6 +221,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 } else {
                     house.put(priceType.get(pricePos).getTypeUpper(), priceType.get(pricePos).getValue());
                 }
+                currPage = 1;
                 submitFilter(currPage, true);
             }
         });
@@ -255,6 +257,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 } else if (areaPos != 0) {
                     house.put("areaType", areaType.get(areaPos - 1).getValue());
                 }
+                currPage = 1;
                 submitFilter(currPage, true);
             }
         });
@@ -266,9 +269,10 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 itemType = "";
                 itemId = "";
 
-                // cityPos -1 means the whole country or all regions was chosen. Values stored are
-                // the numbers the adapter hands back.
+                // cityPos -1 means the whole country or all regions was chosen, so any city goes.
+                // Values stored are the numbers the adapter hands back.
                 if (cityPos == -1) {    //-1 说明是选了不限全部，不为-1，说明选择了区域
+                    house.remove("cityId");
                     //国家Id
                     if (countryPos == -1 && house.containsKey("countryId")) {
                         house.remove("countryId");
@@ -277,8 +281,10 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                     }
                 } else {
                     //城市Id
+                    house.put("countryId", countryPos);
                     house.put("cityId", cityPos);
                 }
+                currPage = 1;
                 submitFilter(currPage, true);
             }
         });

@@ -178,6 +178,9 @@ public class StrategyActivity extends BaseActivity<StrategyPresenter> implements
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        if (mStrategyAdapter.getItem(position).isHeader) {
+            return;
+        }
         WebViewJumpUtils.webviewJumpNativeUrl(this, mStrategyAdapter.getItem(position).t.getId(), "/news/strategyDetail?id=", "gl");
     }
 }

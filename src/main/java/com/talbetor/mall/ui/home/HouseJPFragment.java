@@ -196,15 +196,17 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
         dropMenuAdapter.setOnPlaceCallbackListener(new HouseTypeDropMenuAdapter.OnPlaceCallbackListener() {
             @Override
             public void onPlaceCallbackListener(int conutryId, int regionId) {
-                // A regionId of -1 means only a country was picked. A city pick sets cityId and
-                // leaves countryId as it was.
+                // A regionId of -1 means only a country was picked, so any city goes. A city pick
+                // sets its country and city.
                 if (regionId == -1) {
+                    house.remove("cityId");
                     if (conutryId == -1 && house.containsKey("countryId")) {
                         house.remove("countryId");
                     } else {
                         house.put("countryId", conutryId);
                     }
                 } else {
+                    house.put("countryId", conutryId);
                     house.put("cityId", regionId);
                 }
                 submitFilter(10, 1,true);

@@ -174,14 +174,11 @@ public class HouseWikiFragment extends BaseFragment<HouseWikiPresenter> implemen
     }
 
     /**
-     * Only the first StrategyBean is shown. An empty list leaves the adapter's current data in
-     * place.
+     * Only the first StrategyBean is shown. An empty list empties the adapter.
      */
     private void initData(List<StrategyBean> strategyBeans) {
-        if (strategyBeans.size() > 0) {
-            strategyBeanList = strategyBeans.get(0).getData();
-            mWikiAdapter.setNewData(initList(strategyBeanList));
-        }
+        strategyBeanList = strategyBeans.size() > 0 ? strategyBeans.get(0).getData() : new ArrayList<>();
+        mWikiAdapter.setNewData(initList(strategyBeanList));
     }
 
     /**
@@ -209,6 +206,9 @@ public class HouseWikiFragment extends BaseFragment<HouseWikiPresenter> implemen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GroupHeaderSection item = (GroupHeaderSection) mWikiAdapter.getItem(position);
+        if (item.isHeader) {
+            return;
+        }
         // Opens the item's article id with the strategy detail path and the "gl" tag.
         WebViewJumpUtils.webviewJumpNativeUrl(_mActivity,item.t.getId(),"news/strategyDetail?id=","gl");
     }

@@ -198,15 +198,17 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
         dropMenuAdapter.setOnPlaceCallbackListener(new HouseTypeDropMenuAdapter.OnPlaceCallbackListener() {
             @Override
             public void onPlaceCallbackListener(int tabPosition, int unLimitedPosition) {
-                // unLimitedPosition == -1 means the country level was chosen. Any other value is
-                // stored as the city id, and the country key is left as it was.
+                // unLimitedPosition == -1 means the country level was chosen, so any city goes. Any
+                // other value is stored as the city id, with its country.
                 if (unLimitedPosition == -1) {
+                    house.remove("cityId");
                     if (tabPosition == -1 && house.containsKey("countryId")) {
                         house.remove("countryId");
                     } else {
                         house.put("countryId", tabPosition);
                     }
                 } else {
+                    house.put("countryId", tabPosition);
                     house.put("cityId", unLimitedPosition);
                 }
                 submitFilter(10, 1, true);
