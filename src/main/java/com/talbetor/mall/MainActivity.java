@@ -13,8 +13,9 @@ import com.talbetor.mall.ui.product.ProductFragment;
 
 /**
  * The four tabs: Home, Product, Explore and Mine. A tab's fragment is added the first time it is
- * chosen and is hidden, not destroyed, when another tab is chosen. An intent whose "flag" extra
- * names a tab (e.g. R.id.home) selects that tab.
+ * chosen and is hidden, not destroyed, when another tab is chosen; Mine is made anew each time,
+ * so it shows the login of that moment. An intent whose "flag" extra names a tab (e.g. R.id.home)
+ * selects that tab.
  */
 public class MainActivity extends BaseActivity {
 
@@ -53,6 +54,10 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent != null) {
             transaction.hide(mCurrent);
+        }
+        if (fragment != null && itemId == R.id.mine) {
+            transaction.remove(fragment);
+            fragment = null;
         }
         if (fragment == null) {
             fragment = newTab(itemId);

@@ -150,13 +150,30 @@ public abstract class AppTest {
         return code[0];
     }
 
+    /** Waits until the backend has answered the request and the app has had time to take it in. */
+    protected void answered(String request) {
+        waitUntil(request, () -> {
+            try {
+                return Files.readAllLines(new File("target/backend.log").toPath()).stream().anyMatch(l -> l.startsWith(request));
+            } catch (IOException e) {
+                return false;
+            }
+        });
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("a moment", () -> System.currentTimeMillis() > end);
+    }
+
     /**
      * Signs in through the login screens as a person does: phone, then the SMS code from the
      * backend's log; returns once the app has stored the login.
      */
     protected void signIn(String phone) {
         LoginActivity.start(false, null);
-        LoginActivity login = next(LoginActivity.class);
+        signIn(next(LoginActivity.class), phone);
+    }
+
+    /** Signs in on a login screen the app opened. */
+    protected void signIn(LoginActivity login, String phone) {
         ((EditText) view(login, R.id.et_phone)).setText(phone);
         tap(view(login, R.id.stv_send_code));
         LoginCodeActivity codeScreen = next(LoginCodeActivity.class);

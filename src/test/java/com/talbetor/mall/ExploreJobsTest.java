@@ -28,9 +28,6 @@ import com.talbetor.mall.ui.activity.SpecialActivity;
 import com.talbetor.mall.ui.activity.StrategyActivity;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.List;
 
@@ -149,12 +146,12 @@ public class ExploreJobsTest extends AppTest {
         View page = shownPage(main, R.id.article_viewpager);
         RecyclerView top = page.findViewById(R.id.rv_article_top_list);
         RecyclerView rest = page.findViewById(R.id.rv_article_bottom_list);
-        waitUntil("the newest articles", () -> rest.getAdapter().getItemCount() > 0);
+        waitUntil("the newest articles and the topics", () -> rest.getAdapter().getItemCount() > 0 && texts(page).containsAll(
+                List.of("葡萄牙黄金居留2019年最新政策解读", "美国EB-5投资额正式调整至90万美元", "2019欧美移民政策大盘点", "全部专题")));
         // the banner heads the top 3; the rest of the page follows the topics
         assertEquals(4, top.getAdapter().getItemCount());
         assertEquals(2, ((ViewPager) ((ViewGroup) page.findViewById(R.id.banner_article)).getChildAt(0)).getAdapter().getCount());
         List<String> shown = texts(page);
-        assertTrue(shown.containsAll(List.of("葡萄牙黄金居留2019年最新政策解读", "美国EB-5投资额正式调整至90万美元", "2019欧美移民政策大盘点", "全部专题")));
         assertEquals(7, rest.getAdapter().getItemCount());
         assertTrue(shown.toString(), shown.contains("在泰国买公寓需要注意的五件事"));
 
@@ -291,19 +288,6 @@ public class ExploreJobsTest extends AppTest {
         waitUntil("the explore page", () -> articles.getAdapter() != null && articles.getChildCount() > 0
                 && pile.getChildCount() > 0 && bannerPager(main, R.id.explore_banner).getAdapter() != null);
         return main;
-    }
-
-    /** Waits until the backend has answered the request and the app has had time to take it in. */
-    private void answered(String request) {
-        waitUntil(request, () -> {
-            try {
-                return Files.readAllLines(new File("target/backend.log").toPath()).stream().anyMatch(l -> l.startsWith(request));
-            } catch (IOException e) {
-                return false;
-            }
-        });
-        long end = System.currentTimeMillis() + 500;
-        waitUntil("a moment", () -> System.currentTimeMillis() > end);
     }
 
     private static JsonObject article(int id, String time, String category, String categoryName, String title) {

@@ -309,6 +309,10 @@ public class HomeJobsTest extends AppTest {
         List<String> shown = texts(result);
         assertTrue(shown.containsAll(List.of("希腊房产观察11", "希腊购房移民门槛会上调吗？")));
         assertEquals(1, shown.stream().filter("希腊购房移民"::equals).count());
+        // a page with no more articles keeps those shown
+        pullUp(view(result, R.id.refreshLayout));
+        answered("GET /common/app/index/search?size=10&current=3");
+        assertTrue(texts(result).containsAll(List.of("相关资讯", "希腊房产观察1")));
     }
 
     @Test

@@ -169,6 +169,12 @@ public class MineJobsTest extends AppTest {
         MainActivity main = mineTab();
         waitUntil("the refusal", () -> "登录已过期,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(main, R.id.tv_username));
+
+        // a sign-in made meanwhile shows when the tab is chosen again
+        signIn("13800000001");
+        tap(main, R.id.home);
+        tap(main, R.id.mine);
+        waitUntil("the user and the counts", () -> texts(main).contains("138****0001") && "12".equals(text(main, R.id.tv_assess_num)));
     }
 
     @Test
@@ -197,6 +203,9 @@ public class MineJobsTest extends AppTest {
         for (String key : new String[]{"login", "token", "userId", "usernameHidde"}) {
             assertFalse(key, prefs.contains(key));
         }
+        tap(main, R.id.home);
+        tap(main, R.id.mine);
+        assertEquals("", text(main, R.id.tv_username));
     }
 
     @Test
@@ -232,7 +241,11 @@ public class MineJobsTest extends AppTest {
         packageItems.getChildAt(1).performClick();
         assertEquals("https://h5.shop.example/#/house/houseDetail?id=1", openedPage());
 
-        tap(subscribe, R.id.tv_itemize);
+        // the menu opens once the counts have come
+        waitUntil("the type menu", () -> {
+            tap(subscribe, R.id.tv_itemize);
+            return shadowOf(app).getLatestPopupWindow() != null;
+        });
         ListView types = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals("移民产品", types.getAdapter().getItem(1));
         types.performItemClick(null, 1, 1);

@@ -318,6 +318,13 @@ public class ProductJobsTest extends AppTest {
         assertEquals(0, server.data.list("compares").size());
         tap(pk, "对比记录");
         startedAmong(LoginActivity.class);
+
+        // once signed in from the prompt, a pick is saved and the records open
+        signIn("13800000005");
+        choose(pk, R.id.tv_left_product_drop, "马耳他永居计划");
+        waitUntil("the pair saved", () -> server.data.list("compares").size() == 1);
+        tap(pk, "对比记录");
+        startedAmong(ProductRecordActivity.class);
     }
 
     // J12

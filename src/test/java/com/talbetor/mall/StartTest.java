@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.talbetor.mall.net.RetrofitManager;
+import com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity;
 import com.talbetor.mall.ui.guide.AdActivity;
 import com.talbetor.mall.ui.guide.GuideActivity;
+import com.talbetor.mall.ui.login.LoginActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,6 +26,17 @@ public class StartTest extends AppTest {
         MainActivity main = next(MainActivity.class);
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("首页", "产品", "探索", "我的")));
+
+        // the AI ad asks a logged-out person to sign in, then opens the assessment
+        for (JsonElement banner : server.data.list("banners")) {
+            if ("app_start_ios".equals(banner.getAsJsonObject().get("pageId").getAsString())) {
+                banner.getAsJsonObject().addProperty("bannerDetailType", "znym");
+            }
+        }
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        tap(view(next(AdActivity.class), R.id.iv_advertising));
+        signIn(next(LoginActivity.class), "13800000001");
+        startedAmong(ImmigrationCountryActivity.class);
     }
 
     @Test

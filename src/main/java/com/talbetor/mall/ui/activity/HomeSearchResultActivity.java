@@ -150,8 +150,8 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
             mTvProductTitle.setVisibility(View.GONE);
             mRvResultProduct.setVisibility(View.GONE);
         }
-        // An empty article list hides the whole article section, and this includes a load-more
-        // page that returns no records.
+        // An empty article list on a refresh hides the whole article section; a load-more page
+        // with no records keeps what is shown.
         if (homeSearchResultBean.getArticle().getRecords().size() > 0) {
             mTvArticleTitle.setVisibility(View.VISIBLE);
             mRvResultArticle.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
             mRvResultArticle.setAdapter(mArticleAdapter);
             // type (1 for refresh, 3 for load more) is passed on for the article list only.
             setLoadDataResult(mArticleAdapter, homeSearchResultBean.getArticle().getRecords(), type);
-        } else {
+        } else if (type == 1) {
             mTvArticleTitle.setVisibility(View.GONE);
             mRvResultArticle.setVisibility(View.GONE);
         }

@@ -143,6 +143,8 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
             , R.id.stv_consultation_expert
     })
     public void onClickView(View view) {
+        // Re-read here so that returning from LoginActivity picks record or login correctly.
+        setUserStatusInfo();
         // The drop-down clicks do nothing until setProductList has built the pickers.
         switch (view.getId()) {
             case R.id.tv_left_product_drop:
@@ -168,8 +170,6 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
                 WebViewJumpUtils.webviewJumpLineUrl(this, "https://p.qiao.baidu.com/cps/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", "other");
                 break;
             case R.id.tv_contrast_record:
-                // mIsLogin is read only once, in initView, so a login completed later is not seen
-                // by this screen.
                 if (!mIsLogin) {
                     LoginActivity.start(false, null);
                 } else {

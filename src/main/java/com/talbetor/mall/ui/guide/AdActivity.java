@@ -144,7 +144,7 @@ public class AdActivity extends BaseActivity {
                     if (mIsLogin) {
                         ImmigrationCountryActivity.start();
                     } else {
-                        LoginActivity.start(false, advertisement);
+                        LoginActivity.start(true, advertisement);
                     }
                     break;
                 case "wz"://文章详情
