@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.ui.login.LoginActivity;
 import com.talbetor.mall.ui.login.LoginCodeActivity;
@@ -132,33 +133,43 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The lines the backend stand-in has logged so far; none before its log exists. */
+    private static List<String> backendLog() {
+        try {
+            return Files.readAllLines(new File("target/backend.log").toPath());
+        } catch (IOException e) {
+            return List.of();
+        }
+    }
+
+    /** Every SMS code the backend stand-in logged for a phone, in order. */
+    protected static List<String> smsCodes(String phone) {
+        return backendLog().stream()
+                .filter(line -> line.startsWith("SMS code for " + phone + ": "))
+                .map(line -> line.substring(line.lastIndexOf(' ') + 1))
+                .toList();
+    }
+
     /** The SMS code the backend stand-in last logged for a phone. */
     protected String smsCodeFor(String phone) {
-        String[] code = new String[1];
-        waitUntil("an SMS code for " + phone, () -> {
-            try {
-                for (String line : Files.readAllLines(new File("target/backend.log").toPath())) {
-                    if (line.startsWith("SMS code for " + phone + ": ")) {
-                        code[0] = line.substring(line.lastIndexOf(' ') + 1);
-                    }
-                }
-            } catch (IOException e) {
-                return false;
+        waitUntil("an SMS code for " + phone, () -> !smsCodes(phone).isEmpty());
+        List<String> codes = smsCodes(phone);
+        return codes.get(codes.size() - 1);
+    }
+
+    /** The start ad in the backend stand-in's data. */
+    protected JsonObject startAd() {
+        for (JsonObject banner : server.data.objects("banners")) {
+            if ("app_start_ios".equals(banner.get("pageId").getAsString())) {
+                return banner;
             }
-            return code[0] != null;
-        });
-        return code[0];
+        }
+        throw new AssertionError("no start ad");
     }
 
     /** Waits until the backend has answered the request and the app has had time to take it in. */
     protected void answered(String request) {
-        waitUntil(request, () -> {
-            try {
-                return Files.readAllLines(new File("target/backend.log").toPath()).stream().anyMatch(l -> l.startsWith(request));
-            } catch (IOException e) {
-                return false;
-            }
-        });
+        waitUntil(request, () -> backendLog().stream().anyMatch(l -> l.startsWith(request)));
         long end = System.currentTimeMillis() + 500;
         waitUntil("a moment", () -> System.currentTimeMillis() > end);
     }

@@ -22,7 +22,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonElement;
 import com.talbetor.mall.ui.activity.MineAssessmentActivity;
 import com.talbetor.mall.ui.activity.MineSubscribeActivity;
 import com.talbetor.mall.ui.activity.SettingActivity;
@@ -59,11 +58,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void signingInFromTheStartAdStoresTheLoginAndGoesOnToTheAd() {
-        for (JsonElement banner : server.data.list("banners")) {
-            if ("app_start_ios".equals(banner.getAsJsonObject().get("pageId").getAsString())) {
-                banner.getAsJsonObject().addProperty("needLogin", 1);
-            }
-        }
+        startAd().addProperty("needLogin", 1);
         Robolectric.buildActivity(GuideActivity.class).setup();
         AdActivity ad = next(AdActivity.class);
         tap(ad, R.id.iv_advertising);
@@ -305,17 +300,6 @@ public class MineJobsTest extends AppTest {
         }
     }
 
-    /** Every SMS code the backend stand-in logged for a phone, in order. */
-    private static List<String> smsCodes(String phone) {
-        try {
-            return Files.readAllLines(new File("target/backend.log").toPath()).stream()
-                    .filter(line -> line.startsWith("SMS code for " + phone + ": "))
-                    .map(line -> line.substring(line.lastIndexOf(' ') + 1))
-                    .toList();
-        } catch (IOException e) {
-            return List.of();
-        }
-    }
 
     private String startedAfterTapping(Activity activity, int id) {
         tap(activity, id);

@@ -2,14 +2,12 @@ package com.talbetor.mall;
 
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity;
 import com.talbetor.mall.ui.guide.AdActivity;
 import com.talbetor.mall.ui.guide.GuideActivity;
 import com.talbetor.mall.ui.login.LoginActivity;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,11 +26,7 @@ public class StartTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("首页", "产品", "探索", "我的")));
 
         // the AI ad asks a logged-out person to sign in, then opens the assessment
-        for (JsonElement banner : server.data.list("banners")) {
-            if ("app_start_ios".equals(banner.getAsJsonObject().get("pageId").getAsString())) {
-                banner.getAsJsonObject().addProperty("bannerDetailType", "znym");
-            }
-        }
+        startAd().addProperty("bannerDetailType", "znym");
         Robolectric.buildActivity(GuideActivity.class).setup();
         tap(view(next(AdActivity.class), R.id.iv_advertising));
         signIn(next(LoginActivity.class), "13800000001");
@@ -41,12 +35,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void withoutAnAdTheSplashGoesStraightToTheMainTabs() {
-        Iterator<JsonElement> banners = server.data.list("banners").iterator();
-        while (banners.hasNext()) {
-            if ("app_start_ios".equals(banners.next().getAsJsonObject().get("pageId").getAsString())) {
-                banners.remove();
-            }
-        }
+        server.data.list("banners").remove(startAd());
         Robolectric.buildActivity(GuideActivity.class).setup();
         next(MainActivity.class);
     }
