@@ -29,9 +29,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +54,8 @@ public abstract class AppTest {
 
     protected Application app;
     protected BackendServer server;
+    /** The app's io threads, so that a test can tell when their work has come back. */
+    private ThreadPoolExecutor io;
 
     @Before
     public void startBackend() throws Exception {
@@ -60,11 +67,17 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // utilcode keeps its SharedPreferences from test to test: each test starts logged out.
         SPUtils.getInstance("_preferences").clear();
+        io = (ThreadPoolExecutor) Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
     }
 
     @After
     public void stopBackend() {
         server.stop();
+        // What the app still has on io threads fails now and posts back; it lands in this test,
+        // not in the next one's start.
+        waitUntil("the app's io work", () -> io.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        RxJavaPlugins.reset();
         // A device starts the process, and with it ARouter, once; this host keeps ARouter's
         // statics from test to test, so it is let go for the next test's application.
         ARouter.openDebug();
@@ -91,6 +104,17 @@ public abstract class AppTest {
     /** Waits for the app to start the given screen, then creates and shows it. */
     protected <T extends Activity> T next(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen, startedAmong(screen)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Creates the screen the app started, then waits until it shows what is asked and the work it
+     * handed to io threads, such as a history read, has come back.
+     */
+    protected <T extends Activity> T nextSettled(Class<T> screen, String what, Predicate<T> shown) {
+        T activity = next(screen);
+        waitUntil(what, () -> shown.test(activity) && io.getActiveCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

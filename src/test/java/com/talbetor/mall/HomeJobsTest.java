@@ -488,9 +488,7 @@ public class HomeJobsTest extends AppTest {
 
     private HomeSearchActivity searchScreen() {
         HomeSearchActivity.start();
-        HomeSearchActivity search = next(HomeSearchActivity.class);
-        waitUntil("the hot tags", () -> texts(search).contains("希腊购房"));
-        return search;
+        return nextSettled(HomeSearchActivity.class, "the hot tags", search -> texts(search).contains("希腊购房"));
     }
 
     /** Types a search and presses the keyboard's send key. */

@@ -464,7 +464,9 @@ public class HouseJobsTest extends AppTest {
         // the picker opens once the countries have come
         waitUntil("the country picker", () -> {
             tap(page.findViewById(R.id.ll_drop_down));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing()
+                    && all(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof NumberPicker);
         });
         pickInPicker("希腊");
         waitUntil("Greece's strategies", () -> texts(page).contains("2个移民房") && !texts(grid).contains("葡萄牙买房流程与税费"));
@@ -508,9 +510,7 @@ public class HouseJobsTest extends AppTest {
     private HouseSearchActivity search() {
         HousePropertyActivity hub = hub();
         tap(view(hub, R.id.ll_house_search));
-        HouseSearchActivity search = next(HouseSearchActivity.class);
-        waitUntil("the hot tags", () -> texts(search).contains("希腊"));
-        return search;
+        return nextSettled(HouseSearchActivity.class, "the hot tags", search -> texts(search).contains("希腊"));
     }
 
     private CustomizationScreenActivity customization() {

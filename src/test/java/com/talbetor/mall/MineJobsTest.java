@@ -43,18 +43,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2 SMS login, J3 settings, J32 the Mine tab, J33 my reservations, J17 my assessments. */
 public class MineJobsTest extends AppTest {
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void signingInFromTheStartAdStoresTheLoginAndGoesOnToTheAd() {

@@ -309,6 +309,7 @@ public class ProductJobsTest extends AppTest {
         MainActivity main = productTab();
         tap(main, "VS");
         ProductContrastActivity pk = next(ProductContrastActivity.class);
+        waitUntil("the default pair", () -> texts(pk).containsAll(List.of("葡萄牙黄金居留签证", "希腊购房移民")));
         choose(pk, R.id.tv_right_product_drop, "土耳其购房入籍");
         waitUntil("the new right product", () -> texts(pk).contains("180万美元"));
         Dialog prompt = ShadowDialog.getLatestDialog();
