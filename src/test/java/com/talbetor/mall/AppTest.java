@@ -119,6 +119,22 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The first view of the type in the tree, or null. */
+    protected static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits for the app to start the given screen, passing over the others it starts. */
     protected Intent startedAmong(Class<?> screen) {
         Intent[] started = new Intent[1];

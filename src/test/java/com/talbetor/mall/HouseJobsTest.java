@@ -466,7 +466,7 @@ public class HouseJobsTest extends AppTest {
             tap(page.findViewById(R.id.ll_drop_down));
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing()
-                    && all(shown.getWindow().getDecorView()).stream().anyMatch(v -> v instanceof NumberPicker);
+                    && find(shown.getWindow().getDecorView(), NumberPicker.class) != null;
         });
         pickInPicker("希腊");
         waitUntil("Greece's strategies", () -> texts(page).contains("2个移民房") && !texts(grid).contains("葡萄牙买房流程与税费"));
@@ -749,15 +749,6 @@ public class HouseJobsTest extends AppTest {
             }
         }
         throw new AssertionError("no confirm");
-    }
-
-    private static <V> V find(View root, Class<V> type) {
-        for (View v : all(root)) {
-            if (type.isInstance(v)) {
-                return type.cast(v);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static List<View> all(View root) {

@@ -197,22 +197,7 @@ public class WebJobsTest extends AppTest {
     private static WebView webView(YmbWebviewActivity page) {
         ViewGroup container = view(page, R.id.fl_container);
         assertTrue(container.getChildAt(0) instanceof TencentScrollWebView);
-        return find(container);
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(container, WebView.class);
     }
 
     /** An app page (file:///android_asset/...) as the web view reads it. */
