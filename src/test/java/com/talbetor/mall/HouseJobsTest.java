@@ -189,6 +189,20 @@ public class HouseJobsTest extends AppTest {
         DropDownMenu menu = ym.findViewById(R.id.ym_dropDownMenu);
         RecyclerView list = ym.findViewById(R.id.mFilterRecyclerView);
 
+        // a filter goes back to page 1, so the next load-more asks for page 2
+        waitUntil("the immigration houses", () -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        pullUp(ym.findViewById(R.id.refreshLayout));
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
+        pickRegion(menu, 0, "希腊", "雅典");
+        waitUntil("the houses of Athens", () -> list.getAdapter().getItemCount() == 2);
+        pickRegion(menu, 0, "不限", "不限");
+        waitUntil("the first page again", () -> list.getAdapter().getItemCount() == 10);
+        scrollToEnd(list);
+        pullUp(ym.findViewById(R.id.refreshLayout));
+        waitUntil("the second page again", () -> list.getAdapter().getItemCount() == 11);
+        assertEquals("马德里北部新城公寓", names(list).get(10));
+
         pickRegion(menu, 0, "葡萄牙", "不限");
         waitUntil("Portugal's houses", () -> names(list).equals(List.of("里斯本自由大道精装公寓", "波尔图杜罗河景公寓", "里斯本老城服务式公寓", "波尔图服务式公寓")));
         assertEquals(List.of("葡萄牙", "总价", "综合筛选"), menuTabs(menu));

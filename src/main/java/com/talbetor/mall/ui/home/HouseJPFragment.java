@@ -151,8 +151,9 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                 } else {
                     house.put(priceType.get(index).getTypeUpper(), priceType.get(index).getValue());
                 }
-                // A filter change always requests page 1.
-                submitFilter(10, 1,true);
+                // A filter change goes back to page 1, so a later load-more goes on from there.
+                currPage = 1;
+                submitFilter(10, currPage,true);
             }
         });
         dropMenuAdapter.setOnMultiFilterCallbackListener(new HouseTypeDropMenuAdapter.OnMultiFilterCallbackListener() {
@@ -190,7 +191,8 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                         house.put("areaType", areaType.get(areaPostion - 1).getValue());
                     }
                 }
-                submitFilter(10, 1,true);
+                currPage = 1;
+                submitFilter(10, currPage,true);
             }
         });
         dropMenuAdapter.setOnPlaceCallbackListener(new HouseTypeDropMenuAdapter.OnPlaceCallbackListener() {
@@ -209,7 +211,8 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                     house.put("countryId", conutryId);
                     house.put("cityId", regionId);
                 }
-                submitFilter(10, 1,true);
+                currPage = 1;
+                submitFilter(10, currPage,true);
             }
         });
     }

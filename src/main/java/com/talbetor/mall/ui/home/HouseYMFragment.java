@@ -70,7 +70,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
      */
     private int recommendId = -1;
     /**
-     * This is a 1-based page number. Refresh resets it and load-more increments it.
+     * This is a 1-based page number. Refresh and a filter change reset it, and load-more increments it.
      */
     private int currPage = 1;
 
@@ -160,7 +160,8 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                 } else {
                     house.put(priceType.get(position).getTypeUpper(), priceType.get(position).getValue());
                 }
-                submitFilter(10, 1, true);
+                currPage = 1;
+                submitFilter(10, currPage, true);
             }
         });
 
@@ -191,7 +192,8 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                 } else if (areaPosition != 0) {
                     house.put("areaType", areaType.get(areaPosition - 1).getValue());
                 }
-                submitFilter(10, 1, true);
+                currPage = 1;
+                submitFilter(10, currPage, true);
             }
         });
 
@@ -211,7 +213,8 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                     house.put("countryId", tabPosition);
                     house.put("cityId", unLimitedPosition);
                 }
-                submitFilter(10, 1, true);
+                currPage = 1;
+                submitFilter(10, currPage, true);
             }
         });
     }
