@@ -39,7 +39,14 @@ public class MainActivity extends BaseActivity {
             showTab(item.getItemId());
             return true;
         });
-        showTab(getIntent().getIntExtra("flag", R.id.home));
+        int itemId = getIntent().getIntExtra("flag", R.id.home);
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.main_container && !restored.isHidden()) {
+                mCurrent = restored;
+                itemId = Integer.parseInt(restored.getTag());
+            }
+        }
+        mNavigation.setSelectedItemId(itemId);
     }
 
     @Override
