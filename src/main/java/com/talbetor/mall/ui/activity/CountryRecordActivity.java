@@ -78,16 +78,28 @@ public class CountryRecordActivity extends BaseActivity<CountryRecordPresenter> 
         // itself has been tapped once.
         TextView mTvDele = view.findViewById(R.id.tv_dele);
         TextView mTvPreview = view.findViewById(R.id.tv_preview);
-        mTvDele.setOnClickListener(v -> mPresenter.deleRecord(mCountryRecordAdapter.getData().get(position).getCompare().getCompareId()));
+        mTvDele.setOnClickListener(v -> {
+            int pos = recordPosition(view);
+            if (pos < 0) return;
+            mPresenter.deleRecord(mCountryRecordAdapter.getData().get(pos).getCompare().getCompareId());
+        });
         mTvPreview.setOnClickListener(v -> {
+            int pos = recordPosition(view);
+            if (pos < 0) return;
             ProductPKModel modelMedical = new ProductPKModel();
             // Entry 0 of the record's data becomes the left side and entry 1 the right side, so a
             // record needs at least two entries or get(1) throws.
-            modelMedical.setLeftProductId(mCountryRecordAdapter.getData().get(position).getData().get(0).getCountryId());
-            modelMedical.setRightProductId(mCountryRecordAdapter.getData().get(position).getData().get(1).getCountryId());
-            modelMedical.setLeftProductName(mCountryRecordAdapter.getData().get(position).getData().get(0).getCountryName());
-            modelMedical.setRightProductName(mCountryRecordAdapter.getData().get(position).getData().get(1).getCountryName());
+            modelMedical.setLeftProductId(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryId());
+            modelMedical.setRightProductId(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryId());
+            modelMedical.setLeftProductName(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryName());
+            modelMedical.setRightProductName(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryName());
             CountryContrastActivity.start(modelMedical);
         });
+    }
+
+    private int recordPosition(View itemView) {
+        int adapterPosition = mRvCountryRecord.getChildAdapterPosition(itemView);
+        if (adapterPosition == RecyclerView.NO_POSITION) return RecyclerView.NO_POSITION;
+        return adapterPosition - mCountryRecordAdapter.getHeaderLayoutCount();
     }
 }
