@@ -30,7 +30,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter> implements Exp
     @Inject
     ExploreAdapter mExploreAdapter;
     /**
-     * Page number sent to the server. It starts at 1 and goes back to 1 on refresh.
+     * Last page received from the server. It starts at 1 and goes back to 1 on refresh.
      */
     private int currPage = 1;
 
@@ -63,9 +63,8 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter> implements Exp
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, so load-more asks for the next page.
-            currPage++;
-            mPresenter.loadExplore(currPage, false);
+            // Load-more asks for the next page; the counter advances only when that page arrives.
+            mPresenter.loadExplore(currPage + 1, false);
             refreshLayout.finishLoadMore(true);
         });
         mExploreAdapter.setOnItemClickListener(this);
@@ -75,6 +74,9 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter> implements Exp
     public void setExplore(ExpertBean expertBean, int indicator) {
         // The indicator comes from the presenter: 1 for a refresh, 3 for an appended page.
         setLoadDataResult(mExploreAdapter, expertBean.getRecords(), indicator);
+        if (indicator == 3) {
+            currPage++;
+        }
     }
 
     public static void start() {
