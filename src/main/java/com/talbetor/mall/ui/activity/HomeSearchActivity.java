@@ -28,7 +28,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -109,15 +109,15 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
     }
 
     /**
-     * Works on the passed list in place: duplicates are removed from the caller's list itself,
-     * then its order is reversed.
+     * Works on the passed list in place: its order is reversed, then duplicates are removed from
+     * the caller's list itself, keeping the newest occurrence.
      */
     private void initHistoryFlow(List<String> datas) {
-        Set set = new HashSet();
+        Collections.reverse(datas);
+        Set set = new LinkedHashSet();
         set.addAll(datas);
         datas.clear();
         datas.addAll(set);
-        Collections.reverse(datas);
         // At most 12 entries are shown. subList is a view of the same list, not a copy.
         TagAdapter tagAdapter1 = new TagAdapter<String>(datas.size() > 12 ? datas.subList(0, 12) : datas) {
             @Override
@@ -186,6 +186,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
         if (datas != null) {
             mRlHistorySearch.setVisibility(View.VISIBLE);
             mFlowHomeHistorSearch.setVisibility(View.VISIBLE);
+            Collections.reverse(historys);
             historys.add(datas.getName());
             initHistoryFlow(historys);
         } else {
