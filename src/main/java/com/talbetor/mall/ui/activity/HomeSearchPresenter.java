@@ -63,10 +63,14 @@ public class HomeSearchPresenter extends BasePresenter<HomeSearchContract.View> 
                         .queryList())).
                 compose(RxSchedulers.applySchedulers()).
                 compose(mView.bindToLife()).
-                subscribe((List<HomeHistoryModel> models) -> mView.setHistory(models), new Consumer<Throwable>() {
+                subscribe((List<HomeHistoryModel> models) -> {
+                    mView.hideLoading();
+                    mView.setHistory(models);
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                          mView.showFaild(throwable.getMessage());
+                         mView.hideLoading();
                     }
                 });
     }
