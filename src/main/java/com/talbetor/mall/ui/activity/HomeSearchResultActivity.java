@@ -155,8 +155,10 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
         if (homeSearchResultBean.getArticle().getRecords().size() > 0) {
             mTvArticleTitle.setVisibility(View.VISIBLE);
             mRvResultArticle.setVisibility(View.VISIBLE);
-            mRvResultArticle.setLayoutManager(new LinearLayoutManager(this));
-            mRvResultArticle.setAdapter(mArticleAdapter);
+            if (mRvResultArticle.getAdapter() != mArticleAdapter) {
+                mRvResultArticle.setLayoutManager(new LinearLayoutManager(this));
+                mRvResultArticle.setAdapter(mArticleAdapter);
+            }
             // type (1 for refresh, 3 for load more) is passed on for the article list only.
             setLoadDataResult(mArticleAdapter, homeSearchResultBean.getArticle().getRecords(), type);
         } else if (type == 1) {
