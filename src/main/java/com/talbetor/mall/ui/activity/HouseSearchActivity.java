@@ -29,7 +29,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -136,7 +136,7 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
       // actions.
       if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
         //搜索功能
-        mPresenter.addHistory(mEtSearchStr.getText().toString(), mEtSearchStr.getText().toString(), "");
+        mPresenter.addHistory(mEtSearchStr.getText().toString(), "", "");
         HouseSearchResultActivity.start(mEtSearchStr.getText().toString(), "", "");
 
         InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -153,13 +153,13 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
    */
   private void initHistoryFlow(List<HouseHistoryModel> historyModels) {
     //去重
-    Set<HouseHistoryModel> set = new HashSet<>();
+    Collections.reverse(historyModels);
+    Set<HouseHistoryModel> set = new LinkedHashSet<>();
     // Duplicates are dropped by HouseHistoryModel's equals/hashCode. The list passed in is
     // rewritten in place, so the caller's list ends up in display order.
     set.addAll(historyModels);
     historyModels.clear();
     historyModels.addAll(set);
-    Collections.reverse(historyModels);
     //只显示前六条
     TagAdapter<HouseHistoryModel> historyAdapter = new TagAdapter<HouseHistoryModel>(
         historyModels.size() > 6 ? historyModels.subList(0, 6) : historyModels
@@ -286,6 +286,8 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
     if (model != null) {
       mRlHistorySearch.setVisibility(View.VISIBLE);
       mFlowHouseHistorSearch.setVisibility(View.VISIBLE);
+      // The field is in display order (newest first); restore oldest-first before appending.
+      Collections.reverse(historyModels);
       historyModels.add(model);
       initHistoryFlow(historyModels);
     } else {
