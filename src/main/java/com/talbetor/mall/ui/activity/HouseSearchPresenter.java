@@ -54,9 +54,13 @@ public class HouseSearchPresenter extends BasePresenter<HouseSearchContract.View
     Observable.create(emitter -> emitter.onNext(SQLite.select().from(HouseHistoryModel.class).limit(10).offset(0).queryList()))
         .compose(RxSchedulers.applySchedulers())
         .compose(mView.bindToLife())
-        .subscribe(list -> mView.setHistory((List<HouseHistoryModel>) list), new Consumer<Throwable>() {
+        .subscribe(list -> {
+          mView.hideLoading();
+          mView.setHistory((List<HouseHistoryModel>) list);
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable e) throws Exception {
+            mView.hideLoading();
             mView.showFaild(e.getMessage());
           }
         });
