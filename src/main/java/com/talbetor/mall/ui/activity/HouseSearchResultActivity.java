@@ -199,7 +199,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 // Position 0 is the "不限" entry, so choosing it removes the property condition.
                 if (propertyPos == 0 && house.containsKey("houseProperty")) {
                     house.remove("houseProperty");
-                } else {
+                } else if (propertyPos != 0) {
                     house.put(propertyType.get(propertyPos).getTypeUpper(), propertyType.get(propertyPos).getValue());
                 }
 
@@ -218,7 +218,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 // As above, position 0 of priceType is the inserted "不限" entry.
                 if (pricePos == 0 && house.containsKey("housePriceRange")) {
                     house.remove("housePriceRange");
-                } else {
+                } else if (pricePos != 0) {
                     house.put(priceType.get(pricePos).getTypeUpper(), priceType.get(pricePos).getValue());
                 }
                 currPage = 1;
@@ -276,7 +276,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                     //国家Id
                     if (countryPos == -1 && house.containsKey("countryId")) {
                         house.remove("countryId");
-                    } else {
+                    } else if (countryPos != -1) {
                         house.put("countryId", countryPos);
                     }
                 } else {
