@@ -83,6 +83,7 @@ public class HouseSearchResultPresenter extends BasePresenter<HouseSearchResultC
                         mView.showFaild(String.valueOf(response.getMsg()));
                     }
                 }, throwable -> {
+                    mView.showFaild("服务出小差,请稍后再试");
                 });
     }
 
