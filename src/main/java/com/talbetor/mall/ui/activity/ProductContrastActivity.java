@@ -452,6 +452,7 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
                     holder.setOnClickListener(R.id.btn_ok, v -> {
                         //登录界面
                         LoginActivity.start(false, null);
+                        fragment.dismiss();
                     });
                 }).create()
                 .show(getSupportFragmentManager(), "TAG");
