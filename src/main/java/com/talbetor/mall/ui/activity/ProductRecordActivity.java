@@ -81,17 +81,32 @@ public class ProductRecordActivity extends BaseActivity<ProductRecordPresenter> 
         // An item click only arms this row's delete and preview buttons. They act on a later tap.
         TextView tvDele = view.findViewById(R.id.tv_dele);
         TextView tvPreview = view.findViewById(R.id.tv_preview);
-        tvDele.setOnClickListener(v -> mPresenter.deleRecord(mProductRecordAdapter.getData().get(position).getCompare().getCompareId()));
+        tvDele.setOnClickListener(v -> {
+            int pos = currentPosition(view);
+            if (pos < 0) {
+                return;
+            }
+            mPresenter.deleRecord(mProductRecordAdapter.getData().get(pos).getCompare().getCompareId());
+        });
         tvPreview.setOnClickListener(v -> {
+            int pos = currentPosition(view);
+            if (pos < 0) {
+                return;
+            }
             ProductPKModel pkModel = new ProductPKModel();
             // Preview needs at least two entries in the record: index 0 is the left product and
             // index 1 the right. With fewer entries, get(1) throws IndexOutOfBoundsException.
-            pkModel.setLeftProductId(mProductRecordAdapter.getData().get(position).getData().get(0).getImmigrantId());
-            pkModel.setRightProductId(mProductRecordAdapter.getData().get(position).getData().get(1).getImmigrantId());
-            pkModel.setLeftProductName(mProductRecordAdapter.getData().get(position).getData().get(0).getName());
-            pkModel.setRightProductName(mProductRecordAdapter.getData().get(position).getData().get(1).getName());
+            pkModel.setLeftProductId(mProductRecordAdapter.getData().get(pos).getData().get(0).getImmigrantId());
+            pkModel.setRightProductId(mProductRecordAdapter.getData().get(pos).getData().get(1).getImmigrantId());
+            pkModel.setLeftProductName(mProductRecordAdapter.getData().get(pos).getData().get(0).getName());
+            pkModel.setRightProductName(mProductRecordAdapter.getData().get(pos).getData().get(1).getName());
             ProductContrastActivity.start(pkModel);
         });
+    }
+
+    private int currentPosition(View itemView) {
+        int pos = mRvCountryRecord.getChildAdapterPosition(itemView);
+        return pos == RecyclerView.NO_POSITION ? -1 : pos - mProductRecordAdapter.getHeaderLayoutCount();
     }
 
 }
