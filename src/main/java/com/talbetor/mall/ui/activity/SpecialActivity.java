@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class SpecialActivity extends BaseActivity<SpecialPresenter> implements SpecialContract.View, BaseQuickAdapter.OnItemClickListener {
 
     /**
-     * The page of the special list last requested. Page 1 is the first page and marks a refresh.
+     * The page of the special list last loaded. Page 1 is the first page and marks a refresh.
      */
     private int currPage = 1;
 
@@ -71,10 +71,8 @@ public class SpecialActivity extends BaseActivity<SpecialPresenter> implements S
             refreshlayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener((RefreshLayout refreshlayout) -> {
-            // The page counter advances before the request, so it stays advanced even if the
-            // request fails.
-            currPage = currPage + 1;
-            mPresenter.loadSpecials(currPage, false);
+            // The next page is requested; the page counter advances only once that page has loaded.
+            mPresenter.loadSpecials(currPage + 1, false);
             refreshlayout.finishLoadMore(true);
         });
     }
@@ -82,6 +80,9 @@ public class SpecialActivity extends BaseActivity<SpecialPresenter> implements S
     @Override
     public void setSpecials(SpecialBean specialBean, int type) {
         // type is 1 after a refresh and 3 after a further page, as chosen by the presenter.
+        if (type == 3) {
+            currPage = currPage + 1;
+        }
         setLoadDataResult(mSpecialAdapter, specialBean.getRecords(), type);
     }
 
