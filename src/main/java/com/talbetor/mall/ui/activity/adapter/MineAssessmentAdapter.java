@@ -35,7 +35,7 @@ public class MineAssessmentAdapter extends BaseQuickAdapter<MineAssessmentBean.R
         TextView choiceTime = (TextView)baseViewHolder.getView(R.id.tv_condition_time);//确定移民时间
         TextView tvIdentity = (TextView) baseViewHolder.getView(R.id.tv_condition_identity);
         tvName.setText(recordsBean.getImmigrant().getName());
-        // A sort of 0 skips this block, so tvDegree is not set for that record. The bands are: 1
+        // A sort of 0 skips this block, so tvDegree is cleared for that record. The bands are: 1
         // to 59 gray, 60 to 79 the middle color, and any other nonzero value the third color. That
         // includes negatives and values above 79.
         if(recordsBean.getImmigrant().getSort()!=0){
@@ -61,10 +61,12 @@ public class MineAssessmentAdapter extends BaseQuickAdapter<MineAssessmentBean.R
                 matchSpan.setSpan(span, 4, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tvDegree.setText(matchSpan);
             }
+        } else {
+            tvDegree.setText("");
         }
-        // Only lists with two or more options fill anything. A single option leaves every
+        // Only lists with one or more options fill anything. An empty list leaves every
         // condition line as it was.
-        if (recordsBean.getOptions().size()>1){
+        if (recordsBean.getOptions().size()>0){
             for (int i = 0; i <recordsBean.getOptions().size() ; i++) {
                 // Options map by position: 0 country (also shown in tvCountry), 1 budget, 2 goal,
                 // 3 long stay, 4 time, 5 identity. Indices past 5 are ignored.
