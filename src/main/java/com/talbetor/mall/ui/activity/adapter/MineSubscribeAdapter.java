@@ -46,6 +46,7 @@ public class MineSubscribeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder = new TCSubscribeHolder(inflater.inflate(R.layout.item_mine_subscribe_tc, parent, false));
                 break;
             case VIEW_TYPE_TWO:
+            default:
                 viewHolder = new OtherSubscribeHolder(inflater.inflate(R.layout.item_mine_subscribe, parent, false));
                 break;
         }
@@ -106,7 +107,7 @@ public class MineSubscribeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((OtherSubscribeHolder)holder).mSubscribeTitle.setText("移民产品");
                         Glide.with(context).load(mineSubscribeBeanList.get(position).getImmigrant().getCoverImg()).into(((OtherSubscribeHolder)holder).mIvSubscribe);
                         ((OtherSubscribeHolder)holder).mSubscribeProductName.setText(mineSubscribeBeanList.get(position).getImmigrant().getName());
-                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
+                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime() == null || mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText(mineSubscribeBeanList.get(position).getReservation().getContactTime());
                         }else {
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText("预约" + mineSubscribeBeanList.get(position).getReservation().getContactTime() + "前致电联系");
@@ -118,7 +119,7 @@ public class MineSubscribeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((OtherSubscribeHolder)holder).mSubscribeTitle.setText("财富管理产品");
                         Glide.with(context).load(mineSubscribeBeanList.get(position).getWealth().getCoverImg()).into(((OtherSubscribeHolder)holder).mIvSubscribe);
                         ((OtherSubscribeHolder)holder).mSubscribeProductName.setText(mineSubscribeBeanList.get(position).getWealth().getName());
-                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
+                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime() == null || mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText(mineSubscribeBeanList.get(position).getReservation().getContactTime());
                         } else {
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText("预约" + mineSubscribeBeanList.get(position).getReservation().getContactTime() + "前致电联系");
@@ -130,7 +131,7 @@ public class MineSubscribeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((OtherSubscribeHolder)holder).mSubscribeTitle.setText("海外房产");
                         Glide.with(context).load(mineSubscribeBeanList.get(position).getHouse().getCoverImg()).into(((OtherSubscribeHolder)holder).mIvSubscribe);
                         ((OtherSubscribeHolder)holder).mSubscribeProductName.setText(mineSubscribeBeanList.get(position).getHouse().getName());
-                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
+                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime() == null || mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText(mineSubscribeBeanList.get(position).getReservation().getContactTime());
                         } else {
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText("预约" + mineSubscribeBeanList.get(position).getReservation().getContactTime() + "前致电联系");
@@ -142,7 +143,7 @@ public class MineSubscribeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((OtherSubscribeHolder)holder).mSubscribeTitle.setText("活动");
                         Glide.with(context).load(mineSubscribeBeanList.get(position).getActivity().getCoverUrl()).into(((OtherSubscribeHolder)holder).mIvSubscribe);
                         ((OtherSubscribeHolder)holder).mSubscribeProductName.setText(mineSubscribeBeanList.get(position).getActivity().getName());
-                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
+                        if (mineSubscribeBeanList.get(position).getReservation().getContactTime() == null || mineSubscribeBeanList.get(position).getReservation().getContactTime().contains("尽快")){
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText(mineSubscribeBeanList.get(position).getReservation().getContactTime());
                         } else {
                             ((OtherSubscribeHolder)holder).mSubscribeTime.setText("预约" + mineSubscribeBeanList.get(position).getReservation().getContactTime() + "前致电联系");
