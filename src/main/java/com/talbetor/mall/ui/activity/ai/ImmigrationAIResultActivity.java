@@ -174,6 +174,9 @@ public class ImmigrationAIResultActivity extends BaseActivity<ImmigrationAIResul
 
     @Override
     public void setImmigrationResult(List<ImmigrationResultBean> data) {
+        if (data.isEmpty()) {
+            return;
+        }
         // The report button uses only the first result's country.
         countryId = data.get(0).getImmigrant().getCountryId();
         mTvProductCore.setText(data.get(0).getImmigrant().getName());
@@ -185,6 +188,9 @@ public class ImmigrationAIResultActivity extends BaseActivity<ImmigrationAIResul
         mTvProductCoreIdentity.setText(data.get(0).getOptions().get(5).getQuestionName() + "：" + data.get(0).getOptions().get(5).getOptionsName());
         mTvCoreReason.setText("匹配理由：" + data.get(0).getImmigrant().getPeopleApplied());
 
+        if (data.size() < 2) {
+            return;
+        }
         mTvProductPrepare.setText(data.get(1).getImmigrant().getName());
         mTvPreparePercentageNum.setText(data.get(1).getImmigrant().getSort() + "%");
         mTvProductPrepareCost.setText("预估费用：" + data.get(1).getImmigrant().getCnyPrice()+"万");
@@ -192,6 +198,9 @@ public class ImmigrationAIResultActivity extends BaseActivity<ImmigrationAIResul
         mTvProductPrepareIdentity.setText(data.get(1).getOptions().get(5).getQuestionName() + "：" + data.get(1).getOptions().get(5).getOptionsName());
         mTvPrepareReason.setText("匹配理由：" + data.get(1).getImmigrant().getPeopleApplied());
 
+        if (data.size() < 3) {
+            return;
+        }
         mTvProductSupply.setText(data.get(2).getImmigrant().getName());
         mTvSupplyPercentageNum.setText(data.get(2).getImmigrant().getSort() + "%");
         mTvProductSupplyCost.setText("预估费用：" + data.get(2).getImmigrant().getCnyPrice()+"万元");
