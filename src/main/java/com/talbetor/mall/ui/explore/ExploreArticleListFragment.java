@@ -63,6 +63,10 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
         ExploreArticleListFragment fragment = new ExploreArticleListFragment();
         fragment.isShowBanner = isShowBanner;
         fragment.cetagory=cetagory;
+        Bundle args = new Bundle();
+        args.putBoolean("isShowBanner", isShowBanner);
+        args.putString("cetagory", cetagory);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +82,11 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
 
     @Override
     protected void initView(android.view.View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            isShowBanner = args.getBoolean("isShowBanner", true);
+            cetagory = args.getString("cetagory");
+        }
         refreshLayout =  view.findViewById(R.id.refreshLayout);
         mRvArticleTopList.setLayoutManager(new LinearLayoutManager(_mActivity));
         mRvArticleBottomList.setLayoutManager(new LinearLayoutManager(_mActivity));
