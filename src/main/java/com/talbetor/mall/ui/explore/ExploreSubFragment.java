@@ -174,7 +174,7 @@ public class ExploreSubFragment extends BaseFragment<ExploreSubPresenter>
         String landingPageUrl = bannersBean.getLandingPageUrl();
         if (bannerToPageType.contains("zjtz")) {
             if (bannersBean.getNeedLogin() == 1) {
-                landingPageUrl += String.format("?userId=%s&session=%s&client=android", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                landingPageUrl += String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
             }
             WebViewJumpUtils.webviewJumpLineUrl(_mActivity, landingPageUrl, "zjtz");
         }
