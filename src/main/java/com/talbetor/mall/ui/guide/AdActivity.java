@@ -107,6 +107,7 @@ public class AdActivity extends BaseActivity {
                 ActivityUtils.finishActivity(this);
                 break;
             case R.id.stv_skip:
+                mDisposable.dispose();
                 ActivityUtils.startActivity(MainActivity.class);
                 ActivityUtils.finishActivity(this, true);
                 break;
