@@ -15,12 +15,15 @@ import com.talbetor.mall.utils.StatusBarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class GuideActivity extends BaseActivity<GuidePresenter> implements GuideContract.View {
+
+    private final CompositeDisposable mTimerDisposables = new CompositeDisposable();
 
     @Override
     protected void initInjector() {
@@ -72,13 +75,13 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
     @Override
     public void setAd(BannerBean bannerBean) {
         if(bannerBean.getBanners().size()>0){
-            Observable.timer(2, TimeUnit.SECONDS)
+            mTimerDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         AdActivity.start(bannerBean.getBanners().get(0));
                         ActivityUtils.finishActivity(GuideActivity.class);
-                    });
+                    }));
         }else{
             toMain();
         }
@@ -88,14 +91,20 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void toMain() {
-        Observable.timer(2, TimeUnit.SECONDS)
+        mTimerDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     ActivityUtils.startActivity(MainActivity.class);
                     ActivityUtils.finishActivity(GuideActivity.class);
-                });
+                }));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimerDisposables.clear();
+        super.onDestroy();
     }
 
 
