@@ -40,7 +40,8 @@ public class CaseCountryFragment extends BaseFragment<CaseCountryPresenter>imple
     CaseCountryAdapter mCaseCaseCountryAdapter;
 
     /**
-     * Sent as countryId with every request. It is set only through newInstance and defaults to 0.
+     * Sent as countryId with every request. It is set through newInstance, kept in the arguments,
+     * and defaults to 0.
      */
     private int countryId=0;
 
@@ -53,6 +54,9 @@ public class CaseCountryFragment extends BaseFragment<CaseCountryPresenter>imple
     public static CaseCountryFragment newInstance(int countryId){
         CaseCountryFragment fragment = new CaseCountryFragment();
         fragment.countryId = countryId;
+        Bundle args = new Bundle();
+        args.putInt("countryId", countryId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +73,9 @@ public class CaseCountryFragment extends BaseFragment<CaseCountryPresenter>imple
     @Override
     protected void initView(View view) {
 
+        if (getArguments() != null) {
+            countryId = getArguments().getInt("countryId", countryId);
+        }
         mRvCountryCase.setLayoutManager(new LinearLayoutManager(_mActivity));
         mRvCountryCase.setAdapter(mCaseCaseCountryAdapter);
         mCaseCaseCountryAdapter.setOnItemClickListener(this);
