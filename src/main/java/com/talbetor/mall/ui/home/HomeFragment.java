@@ -286,16 +286,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 showCustomDialog();
                 break;
             case R.id.tv_home_wealth_one:
-                WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(0).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
+                if (homeWealth != null) WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(0).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
                 break;
             case R.id.tv_home_wealth_two:
-                WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(1).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
+                if (homeWealth != null) WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(1).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
                 break;
             case R.id.tv_home_wealth_three:
-                WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(2).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
+                if (homeWealth != null) WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(2).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
                 break;
             case R.id.tv_home_wealth_four:
-                WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(3).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
+                if (homeWealth != null) WebViewJumpUtils.webviewJumpNativeUrl(_mActivity, homeWealth.getRecords().get(3).getWealthId(), "wealth/wealthDetail?id=", "cfgl");
                 break;
         }
     }
