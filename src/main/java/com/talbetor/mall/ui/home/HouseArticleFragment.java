@@ -60,9 +60,8 @@ public class HouseArticleFragment extends BaseFragment<HouseArticlePresenter> im
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request, so the call asks for the next page.
-            currPage++;
-            mPresenter.loadArticles(10, currPage,false);
+            // The call asks for the next page; the page is advanced once that page arrives.
+            mPresenter.loadArticles(10, currPage + 1,false);
             refreshLayout.finishLoadMore(true);
         });
     }
@@ -82,6 +81,9 @@ public class HouseArticleFragment extends BaseFragment<HouseArticlePresenter> im
     @Override
     public void setArticles(ArticleBean articleBeans, int loadType) {
         // loadType is 1 for a refresh and 3 for a load-more, as set by the presenter.
+        if (loadType == 3) {
+            currPage++;
+        }
         setLoadDataResult(mHouseArticleAdapter,articleBeans.getRecords(),loadType);
     }
 
