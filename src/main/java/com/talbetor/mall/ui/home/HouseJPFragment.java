@@ -79,6 +79,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
      * -1 means no recommendation filter is applied.
      */
     private int recommendId = -1;
+    private int filterTypeCount = 0;
     private FilterBean filterBean;
     private int currPage = 1;
 
@@ -146,7 +147,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
             public void onSortCallbackListener(int index) {
                 // The "不限" entry sits inside priceType at index 0, so the menu index maps to
                 // priceType without any shift.
-                if (index == 0 && house.containsKey("housePriceRange")) {
+                if (index == 0) {
                     house.remove("housePriceRange");
                 } else {
                     house.put(priceType.get(index).getTypeUpper(), priceType.get(index).getValue());
@@ -202,7 +203,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                 // sets its country and city.
                 if (regionId == -1) {
                     house.remove("cityId");
-                    if (conutryId == -1 && house.containsKey("countryId")) {
+                    if (conutryId == -1) {
                         house.remove("countryId");
                     } else {
                         house.put("countryId", conutryId);
@@ -310,10 +311,11 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                 }
                 break;
         }
-        // Recommendations load only once all four lists are non-empty, so whichever response
+        // Recommendations load only once all four responses have arrived, so whichever response
         // completes the set triggers it. priceType is never empty after its response because "不限"
         // is added.
-        if (this.priceType.size() > 0 && sourceType.size() > 0 && buyGoalType.size() > 0 && areaType.size() > 0) {
+        filterTypeCount++;
+        if (filterTypeCount == 4) {
             mPresenter.loadFilterRecommendHouse();
         }
     }
