@@ -157,7 +157,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                 // an offset.
                 if (position == 0 && house.containsKey("housePriceRange")) {
                     house.remove("housePriceRange");
-                } else {
+                } else if (position != 0) {
                     house.put(priceType.get(position).getTypeUpper(), priceType.get(position).getValue());
                 }
                 currPage = 1;
@@ -206,7 +206,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                     house.remove("cityId");
                     if (tabPosition == -1 && house.containsKey("countryId")) {
                         house.remove("countryId");
-                    } else {
+                    } else if (tabPosition != -1) {
                         house.put("countryId", tabPosition);
                     }
                 } else {
