@@ -213,6 +213,7 @@ public class HouseTypeDropMenuAdapter implements MenuAdapter {
                         FilterUtils.instance().doubleListRight = "";
                         FilterUtils.instance().position = 0;
                         FilterUtils.instance().positionTitle = item.getHouseCountry().getCountryName();
+                        onPlaceCallbackListener.onPlaceCallbackListener(item.getHouseCountry().getCountryId(), -1);
                         onFilterDone(0);
                     }
                     return cities;
