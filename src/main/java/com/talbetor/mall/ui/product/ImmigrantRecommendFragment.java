@@ -257,6 +257,9 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
                 }
                 break;
             case R.id.card_product:
+                if (policyBean == null) {
+                    break;
+                }
                 webviewJumpNativeUrl(_mActivity,
                         policyBean.getRecords().get(0).getImmigrantId(),
                         "/immigrant/productDetailIndex?id=", "ym");
