@@ -128,7 +128,8 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
             // Every other path needs url to contain "?id=". The id is the text after it, up to the
             // first "&". For example, "?id=42&x=1" gives start 3, end 6 and id "42", and "?id=42"
             // gives substring(4), which is "42".
-            String substring = url.substring(url.indexOf("?id="));
+            int idIndex = url.indexOf("?id=");
+            String substring = idIndex == -1 ? "?id=" : url.substring(idIndex);
             String substring1;
             //处理拆分
             if ((substring.contains("&"))) {
@@ -480,11 +481,11 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
             // only the first matching element.
             Document doc = Jsoup.parse(html);
             Elements keywords = doc.select("meta[name=keywords]");
-            title = keywords.get(0).attr("content");
+            title = keywords.attr("content");
             Elements descriptions = doc.select("meta[name=description]");
-            description = descriptions.get(0).attr("content");
+            description = descriptions.attr("content");
             Elements wx = doc.select("input[name=wx_description]");
-            wx_description = wx.get(0).attr("value");
+            wx_description = wx.attr("value");
         }
     }
 
