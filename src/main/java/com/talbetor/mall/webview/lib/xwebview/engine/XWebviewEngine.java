@@ -76,6 +76,9 @@ public final class XWebviewEngine {
 
                 @Override
                 public void onPageStarted(String url, Bitmap favicon) {
+                    synchronized (XWebviewEngine.this) {
+                        isInjected = false;
+                    }
                     host.onPageStarted(url, favicon);
                 }
 
@@ -140,7 +143,7 @@ public final class XWebviewEngine {
             //开启LOAD_DEFAULT模式
             webView.getWebviewSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
             // 开启混合模式
-            webView.getWebviewSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getWebviewSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             webView.getWebviewSettings().setAppCachePath(host.getContext().getFilesDir().getParent() + "/app_webview/");
             if (Build.VERSION.SDK_INT < 19) {
                 webView.getWebviewSettings().setDatabasePath(host.getContext().getFilesDir().getParent() + "/databases/");
