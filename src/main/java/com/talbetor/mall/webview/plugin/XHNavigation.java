@@ -31,12 +31,15 @@ public class XHNavigation extends XPlugin {
 
         String substring = null;
         try {
-            substring = URLDecoder.decode(url.substring(url.indexOf("=")), "UTF-8");
+            int eqIndex = url.indexOf("=");
+            if (eqIndex >= 0) {
+                substring = URLDecoder.decode(url.substring(eqIndex), "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
-        String shareUrl = "https://h5.shop.example/#" + substring.substring(1);
+        String shareUrl = substring != null ? "https://h5.shop.example/#" + substring.substring(1) : "";
 
         String urlPath = "";
         if (url != null && !url.isEmpty()) {
