@@ -99,7 +99,7 @@ public class StackLayoutManager extends RecyclerView.LayoutManager {
         }
         int front = offset / cardWidth;
         float fraction = (offset % cardWidth) / (float) cardWidth;
-        int last = Math.min(itemCount - 1, front + config.maxStackCount + 1);
+        int last = Math.min(itemCount - 1, front + config.maxStackCount + (fraction > 0 ? 1 : 0));
         int top = getPaddingTop();
         // The farthest card is added first so that the front card is drawn over the others.
         for (int position = last; position >= front; position--) {
