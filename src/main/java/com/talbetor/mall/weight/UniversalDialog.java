@@ -107,6 +107,23 @@ public class UniversalDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Rebuilt by the system without its bind listener: the layout is kept so that it
+            // still inflates, and the dialog closes.
+            layoutRes = savedInstanceState.getInt("layoutRes");
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutRes", layoutRes);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layoutRes, container, false);
         if (bindViewListener != null) {
