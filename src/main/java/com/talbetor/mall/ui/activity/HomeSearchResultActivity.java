@@ -104,10 +104,9 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
             layout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener((layout) -> {
-            // The page advances before the request is sent, so the first load-more asks for page
-            // 2.
-            currPage += 1;
-            mPresenter.loadHomeSearchResult(currPage, homeSearchStr, false);
+            // Load-more asks for the next page, so the first one asks for page 2. The page
+            // advances only once that page arrives.
+            mPresenter.loadHomeSearchResult(currPage + 1, homeSearchStr, false);
             layout.finishLoadMore(true);
         });
     }
@@ -117,6 +116,9 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
     }
     @Override
     public void setHomeSearchResult(HomeSearchResultBean homeSearchResultBean, int type) {
+        if (type == 3) {
+            currPage += 1;
+        }
         // Only the first country result is shown and later entries are ignored. An empty list
         // hides the country header and card.
         if (homeSearchResultBean.getCountry().size() > 0) {

@@ -156,9 +156,9 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more asks for the next page with isRefresh false.
-            currPage++;
-            submitFilter(currPage, false);
+            // Load-more asks for the next page with isRefresh false; the page advances once it
+            // arrives.
+            submitFilter(currPage + 1, false);
             refreshLayout.finishLoadMore();
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
@@ -442,6 +442,9 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
 
     @Override
     public void setFilterDatas(HouseSearchResultBean bean, int page) {
+        if (page == 3) {
+            currPage++;
+        }
         //数据为空 并且 页码为第一页时，说明整个列表没数据
         if (bean.getRecords().size() == 0 && page == 1) {
             //说明筛选后没有数据

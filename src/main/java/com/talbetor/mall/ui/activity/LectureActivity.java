@@ -67,9 +67,8 @@ public class LectureActivity extends BaseActivity<LecturePresenter> implements L
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number rises before the request, even if that request fails.
-            currPage += 1;
-            mPresenter.loadLecture(currPage, false);
+            // The next page is asked for; the page number rises only once that page arrives.
+            mPresenter.loadLecture(currPage + 1, false);
             refreshLayout.finishLoadMore(true);
         });
     }
@@ -80,6 +79,9 @@ public class LectureActivity extends BaseActivity<LecturePresenter> implements L
 
     @Override
     public void setLecture(LectureBean result, int mode) {
+        if (mode == 3) {
+            currPage += 1;
+        }
         setLoadDataResult(mLectureAdapter, result.getRecords(), mode);
     }
 

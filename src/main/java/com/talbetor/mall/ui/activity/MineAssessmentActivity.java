@@ -71,9 +71,8 @@ public class MineAssessmentActivity extends BaseActivity<MineAssessmentPresenter
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number rises before the request, even if that request fails.
-            currPage += 1;
-            mPresenter.loadAssessment(currPage, false);
+            // The next page is asked for; the page number rises only once that page arrives.
+            mPresenter.loadAssessment(currPage + 1, false);
             refreshLayout.finishLoadMore();
         });
         // Clicks read the adapter's current data by position, so they reflect whatever the last
@@ -83,6 +82,9 @@ public class MineAssessmentActivity extends BaseActivity<MineAssessmentPresenter
 
     @Override
     public void setAssessment(MineAssessmentBean result, int mode) {
+        if (mode == 3) {
+            currPage += 1;
+        }
         setLoadDataResult(mMineAssessmentAdapter, result.getRecords(), mode);
     }
 

@@ -116,12 +116,11 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
         });
         //加载更多
         refreshLayout.setOnLoadMoreListener(refreshlayout ->{
-            currPage++;
             if (isShowBanner){
-                mPresenter.loadArticles(10,currPage,"",false);
+                mPresenter.loadArticles(10,currPage + 1,"",false);
              }else {
 
-                mPresenter.loadArticles(10,currPage,cetagory,false);
+                mPresenter.loadArticles(10,currPage + 1,cetagory,false);
             }
             refreshlayout.finishLoadMore();
         });
@@ -271,6 +270,9 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
 
     @Override
     public void setArticleList(ArticleBean articleBean, int initPage) {
+        if (initPage == 3) {
+            currPage++;
+        }
         if (initPage==1){
             // first three records go to the top list, the rest to the bottom list
             int size = articleBean.getRecords().size();

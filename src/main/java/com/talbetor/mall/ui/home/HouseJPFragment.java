@@ -118,8 +118,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            currPage++;
-            submitFilter(10, currPage,false);
+            submitFilter(10, currPage + 1,false);
             refreshLayout.finishLoadMore();
         });
         // A retry from the state layout reloads the current page as a refresh.
@@ -346,6 +345,9 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
 
     @Override
     public void setFilterDatas(HouseBean houseBean, int loadType) {
+        if (loadType == 3) {
+            currPage++;
+        }
         // An empty first page shows the empty view instead of the list. An empty load-more page
         // falls through to the adapter.
         if (houseBean.getQualityList().size()==0&&loadType==1){

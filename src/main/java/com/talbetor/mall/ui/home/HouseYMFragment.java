@@ -70,7 +70,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
      */
     private int recommendId = -1;
     /**
-     * This is a 1-based page number. Refresh and a filter change reset it, and load-more increments it.
+     * This is a 1-based page number. Refresh and a filter change reset it, and a load-more page that arrives increments it.
      */
     private int currPage = 1;
 
@@ -121,10 +121,9 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request. Example: after page 1 is shown, load-more
-            // asks for page 2.
-            currPage++;
-            submitFilter(10, currPage, false);
+            // Load-more asks for the next page: after page 1 is shown, it asks for page 2. The
+            // page is advanced once that page arrives.
+            submitFilter(10, currPage + 1, false);
             refreshLayout.finishLoadMore();
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
@@ -349,6 +348,9 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
 
     @Override
     public void setFilterDatas(HouseBean houseBean, int currPage) {
+        if (currPage == 3) {
+            this.currPage++;
+        }
         // An empty result on page 1 shows the "暂无内容" view. An empty later page goes to
         // setLoadDataResult like any other page.
         if (houseBean.getImmigrateList().size() == 0 && currPage == 1) {

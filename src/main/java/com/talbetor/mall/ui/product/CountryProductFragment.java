@@ -50,8 +50,8 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
     private int total = 0;
     private String countryName = "";
     /**
-     * The 1-based page of the last product request. A refresh resets it to 1 and each load-more
-     * adds 1.
+     * The 1-based page of the last product page received. A refresh resets it to 1 and each
+     * load-more page that arrives adds 1.
      */
     private int currPage = 1;
     /**
@@ -100,8 +100,7 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            currPage++;
-            mPresenter.loadCountryProduct(10, currPage,false,countryId);
+            mPresenter.loadCountryProduct(10, currPage + 1,false,countryId);
             refreshLayout.finishLoadMore(true);
         });
     }
@@ -271,6 +270,9 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
 
     @Override
     public void setCountryProduct(PolicyBean policyBean, int loadType) {
+        if (loadType == 3) {
+            currPage++;
+        }
         setLoadDataResult(mCountryProductAdapter, policyBean.getRecords(), loadType);
     }
 
