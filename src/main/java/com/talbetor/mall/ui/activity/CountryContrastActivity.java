@@ -435,12 +435,15 @@ public class CountryContrastActivity extends BaseActivity<CountryContrastPresent
                         btnCancel.setText("取消");
                         btnOk.setText("登录");
                         holder.setOnClickListener(R.id.btn_cancel, v -> {
-                            // Only cancel sets the flag. Tapping login leaves the dialog open and
+                            // Only cancel sets the flag. Tapping login closes the dialog and leaves
                             // the flag false, so the prompt can appear again later.
                             isShowAlert = true;
                             dialog.dismiss();
                         });
-                        holder.setOnClickListener(R.id.btn_ok, v -> LoginActivity.start(false, null));
+                        holder.setOnClickListener(R.id.btn_ok, v -> {
+                            LoginActivity.start(false, null);
+                            dialog.dismiss();
+                        });
                     })
                     .create().show(getSupportFragmentManager(), "TAG");
         }
