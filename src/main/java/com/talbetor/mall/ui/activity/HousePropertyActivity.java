@@ -232,10 +232,11 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
 
         String landingPageUrl = bannersBean.getLandingPageUrl();
         // For "zjtz" banners that need login, userId, token and client=android are appended as a
-        // query. A landing URL ".../a" becomes ".../a?userId=12&session=abc&client=android".
+        // query, after '&' when the URL has one already. A landing URL ".../a" becomes
+        // ".../a?userId=12&session=abc&client=android".
         if (pageType.contains("zjtz")) {
             if (bannersBean.getNeedLogin() == 1) {
-                landingPageUrl = bannersBean.getLandingPageUrl() + String.format("?userId=%s&session=%s&client=android", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                landingPageUrl = bannersBean.getLandingPageUrl() + String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
             }
             WebViewJumpUtils.webviewJumpLineUrl(this, landingPageUrl, "zjtz");
         }

@@ -128,7 +128,7 @@ public class WealthActivity extends BaseActivity<WealthPresenter> implements Wea
         if (bannerToPageType.contains("zjtz")) {
             WebViewJumpUtils.webviewJumpLineUrl(WealthActivity.this
                     , needLogin
-                            ? landingPageUrl + String.format("?userId=%s&session=%s&client=android", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"))
+                            ? landingPageUrl + String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"))
                             : landingPageUrl
                     , "zjtz");
         }

@@ -224,7 +224,7 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
         if (bannerToPageType.contains("zjtz")) {
 
             if (advertisement.getNeedLogin() == 1) {
-                url = url + String.format("?userId=%s&session=%s&client=android", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                url = url + String.format("%suserId=%s&session=%s&client=android", url.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
             }
             WebViewJumpUtils.webviewJumpLineUrl(this, url, "zjtz");
         }
