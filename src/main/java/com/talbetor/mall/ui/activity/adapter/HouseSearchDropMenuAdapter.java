@@ -262,13 +262,14 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
                     //若一级条目没有子级条目则关闭条目，并把数据传出去
                     List<HouseFilterCountryBean.CitiesBean> list = item.getCities();
                     // A country with no cities closes the menu at once with the country as the
-                    // title. The place listener is not called in this case. The returned list
-                    // fills the right column.
+                    // title and reports the country with city -1. The returned list fills the
+                    // right column.
                     if (CommonUtil.isEmpty(list)) {
                         FilterUtils.instance().doubleListLeft = item.getHouseCountry().getCountryName();
                         FilterUtils.instance().doubleListRight = "";
                         FilterUtils.instance().position = 1;
                         FilterUtils.instance().positionTitle = item.getHouseCountry().getCountryName();
+                        onPlaceCallbackListener.onPlaceCallbackListener(item.getHouseCountry().getCountryId(), -1);
                         onFilterDone(1);
                     }
                     return list;
