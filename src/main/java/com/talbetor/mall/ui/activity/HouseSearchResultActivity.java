@@ -95,6 +95,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
      * -1 means no recommended-house condition; it is passed separately from the map.
      */
     private int recommendId = -1; //推荐房源ID
+    private int filterTypeCount = 0;
 
     /**
      * Pages start at 1; setFilterDatas treats page 1 as the start of the list.
@@ -164,7 +165,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Retry from the state view reloads whatever page was last requested.
+                // Retry from the state view reloads the page last received.
                 submitFilter(currPage, true);
             }
 
@@ -405,9 +406,10 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
                 break;
         }
 
-        // Property and price are non-empty as soon as their case has run, because of the inserted
-        // "不限".
-        if (this.propertyType.size() > 0 && this.priceType.size() > 0 && sourceType.size() > 0 && buyGoalType.size() > 0 && areaType.size() > 0) {
+        // Recommendations load once all five replies have arrived, whichever comes last, even when
+        // a list is empty.
+        filterTypeCount++;
+        if (filterTypeCount == 5) {
             //推荐房源获取
             mPresenter.loadFilterRecommendHouse();
         }

@@ -69,8 +69,10 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
      * -1 means no recommended house is selected.
      */
     private int recommendId = -1;
+    private int filterTypeCount = 0;
     /**
-     * This is a 1-based page number. Refresh and a filter change reset it, and a load-more page that arrives increments it.
+     * This is a 1-based page number. Refresh and a filter change reset it, and a load-more page
+     * that arrives increments it.
      */
     private int currPage = 1;
 
@@ -313,9 +315,10 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                 }
                 break;
         }
-        // priceType is never empty after its reply because of the prepended entry. The other three
-        // stay empty if the server returns no items, and then recommendations never load.
-        if (priceType.size() > 0 && sourceType.size() > 0 && buyGoalType.size() > 0 && areaType.size() > 0) {
+        // Recommendations load once all four replies have arrived, whichever comes last, even when
+        // a list is empty.
+        filterTypeCount++;
+        if (filterTypeCount == 4) {
             mPresenter.loadFilterRecommendHouse();
         }
     }
