@@ -55,12 +55,17 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
      */
     private int currPage = 1;
     /**
-     * Stores the country id and name used by the header buttons and by every product request.
+     * Stores the country id and name used by the header buttons and by every product request,
+     * and keeps them in the arguments.
      */
     public static CountryProductFragment newInstance(int countryId, String countryName) {
         CountryProductFragment mCountryProductFragment = new CountryProductFragment();
         mCountryProductFragment.countryId = countryId;
         mCountryProductFragment.countryName = countryName;
+        Bundle args = new Bundle();
+        args.putInt("countryId", countryId);
+        args.putString("countryName", countryName);
+        mCountryProductFragment.setArguments(args);
         return mCountryProductFragment;
     }
 
@@ -76,6 +81,10 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            countryId = getArguments().getInt("countryId", countryId);
+            countryName = getArguments().getString("countryName");
+        }
         mRvCountryProduct.setLayoutManager(new LinearLayoutManager( _mActivity));
         // The head view holds the banner and the four country buttons. It is added as the adapter
         // header, so it scrolls with the list.
