@@ -293,11 +293,17 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
 
                 break;
             case R.id.rl_immiarant_1:
+                if (policyBean == null) {
+                    break;
+                }
                 webviewJumpNativeUrl(_mActivity,
                         policyBean.getRecords().get(1).getImmigrantId(),
                         "/immigrant/productDetailIndex?id=", "ym");
                 break;
             case R.id.rl_immiarant_2:
+                if (policyBean == null) {
+                    break;
+                }
                 webviewJumpNativeUrl(_mActivity,
                         policyBean.getRecords().get(2).getImmigrantId(),
                         "/immigrant/productDetailIndex?id=", "ym");
