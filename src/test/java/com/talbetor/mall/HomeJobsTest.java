@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -52,6 +53,7 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -217,6 +219,18 @@ public class HomeJobsTest extends AppTest {
         popUp.findViewById(R.id.iv_ad).performClick();
         assertEquals(h5("/news/ativeDetail?id=2"), openedUrl());
         assertFalse(popUp.isShowing());
+
+        // turned on another tab: that tab stays, alone and lit, and the pop-up comes once more and works
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("the pop-up", () -> popUp(turned.get()) != null);
+        ((BottomNavigationView) view(turned.get(), R.id.main_navigation)).setSelectedItemId(R.id.product);
+        turned.recreate();
+        MainActivity again = turned.get();
+        assertEquals(R.id.product, ((BottomNavigationView) view(again, R.id.main_navigation)).getSelectedItemId());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.home)).isHidden());
+        waitUntil("a new pop-up", () -> popUp(again) != null && popUp(again).isShowing());
+        popUp(again).findViewById(R.id.iv_ad).performClick();
+        assertEquals(h5("/news/ativeDetail?id=2"), openedUrl());
     }
 
     @Test
@@ -347,6 +361,7 @@ public class HomeJobsTest extends AppTest {
         }
         ViewGroup history = view(search, R.id.flow_home_history_search);
         assertEquals(12, history.getChildCount());
+        assertEquals("国家13", texts(history).get(0));
     }
 
     // J28: events

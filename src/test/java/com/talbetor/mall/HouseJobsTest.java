@@ -291,11 +291,20 @@ public class HouseJobsTest extends AppTest {
         List<String> history = texts(view(search, R.id.flow_house_history_search));
         assertEquals(6, history.size());
         assertTrue(List.of("学区", "200万以下", "200-500万", "500-1000万", "1000万以上", "纽约").containsAll(history));
+        assertEquals(List.of("纽约", "1000万以上", "500-1000万", "200-500万", "200万以下", "学区"), history);
 
         tap(view(search, R.id.dele_history));
         assertFalse(texts(search).contains("历史搜索"));
         assertEquals(List.of(), texts(view(search, R.id.flow_house_history_search)));
         assertTrue(SQLite.select().from(HouseHistoryModel.class).limit(10).queryList().isEmpty());
+
+        // from the history, a keyword searches as it did, with no condition
+        box.setText("学区");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        started(HouseSearchResultActivity.class);
+        tapTag(search, R.id.flow_house_history_search, "学区");
+        Intent again = started(HouseSearchResultActivity.class);
+        assertEquals(List.of("学区", "", ""), List.of(again.getStringExtra("searchStr"), again.getStringExtra("itemType"), again.getStringExtra("itemId")));
     }
 
     @Test

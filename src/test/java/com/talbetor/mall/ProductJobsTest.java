@@ -316,6 +316,7 @@ public class ProductJobsTest extends AppTest {
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("立即登录，并保存您的对比记录"));
         tap(prompt.getWindow().getDecorView(), "登录");
         startedAmong(LoginActivity.class);
+        assertFalse(prompt.isShowing());
         assertEquals(0, server.data.list("compares").size());
         tap(pk, "对比记录");
         startedAmong(LoginActivity.class);

@@ -1,6 +1,8 @@
 package com.talbetor.mall;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.ui.activity.ai.ImmigrationCountryActivity;
@@ -24,6 +26,10 @@ public class StartTest extends AppTest {
         MainActivity main = next(MainActivity.class);
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("首页", "产品", "探索", "我的")));
+        // the skipped ad's three-second countdown opens nothing more
+        long countdownOver = System.currentTimeMillis() + 3_500;
+        waitUntil("the ad's countdown", () -> System.currentTimeMillis() > countdownOver);
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         // the AI ad asks a logged-out person to sign in, then opens the assessment
         startAd().addProperty("bannerDetailType", "znym");
