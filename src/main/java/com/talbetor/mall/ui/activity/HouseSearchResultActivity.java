@@ -443,12 +443,12 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
     }
 
     @Override
-    public void setFilterDatas(HouseSearchResultBean bean, int page) {
-        if (page == 3) {
+    public void setFilterDatas(HouseSearchResultBean bean, int loadType) {
+        if (loadType == 3) {
             currPage++;
         }
         //数据为空 并且 页码为第一页时，说明整个列表没数据
-        if (bean.getRecords().size() == 0 && page == 1) {
+        if (bean.getRecords().size() == 0 && loadType == 1) {
             //说明筛选后没有数据
             View view = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null);
             TextView tv_empty = view.findViewById(R.id.tv_empty);
@@ -456,7 +456,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             stateLayout.showCustomView(view);
         } else {
             stateLayout.showContentView();
-            setLoadDataResult(mHouseSearchResultAdapter, bean.getRecords(), page);
+            setLoadDataResult(mHouseSearchResultAdapter, bean.getRecords(), loadType);
         }
     }
 

@@ -22,7 +22,7 @@ public interface HouseSearchResultContract {
 
         void setFilterRecommendHouse(List<HouseRecommendBean> recommendHouse);
 
-        void setFilterDatas(HouseSearchResultBean bean, int page);
+        void setFilterDatas(HouseSearchResultBean bean, int loadType);
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {

@@ -30,8 +30,8 @@ public class MineAssessmentPresenter extends BasePresenter<MineAssessmentContrac
                     if (dataResponse.getCode() == 0) {
                         // The view gets this flag, not the status that was requested: 1 for a
                         // refresh, 3 for any other load.
-                        int s = refresh ? 1 : 3;
-                        mView.setAssessment(dataResponse.getData(), s);
+                        int loadType = refresh ? 1 : 3;
+                        mView.setAssessment(dataResponse.getData(), loadType);
                     } else {
                         // Any non-zero code shows the server message; a null message is shown as
                         // "null".

@@ -15,6 +15,6 @@ public interface SpecialContract {
         /**
          * true requests a refresh and false a further page.
          */
-        void loadSpecials(int currPage, boolean type);
+        void loadSpecials(int currPage, boolean isRefresh);
     }
 }

@@ -14,7 +14,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.View> implem
     }
 
     @Override
-    public void loadSpecials(int currPage, boolean type) {
+    public void loadSpecials(int currPage, boolean isRefresh) {
         mView.showLoading();
         RetrofitManager.create(ApiService.class)
                 .getSpecial(currPage)
@@ -24,8 +24,8 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.View> implem
                     mView.hideLoading();
                     if (specialBean.getCode() == 0) {
                         // Maps the flag to the view's type code: true gives 1 and false gives 3.
-                        int isRefresh = type ? 1 : 3;
-                        mView.setSpecials(specialBean.getData(), isRefresh);
+                        int loadType = isRefresh ? 1 : 3;
+                        mView.setSpecials(specialBean.getData(), loadType);
                     } else {
                         mView.showFaild(specialBean.getMsg() + "");
                     }

@@ -269,20 +269,20 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
     }
 
     @Override
-    public void setArticleList(ArticleBean articleBean, int initPage) {
-        if (initPage == 3) {
+    public void setArticleList(ArticleBean articleBean, int loadType) {
+        if (loadType == 3) {
             currPage++;
         }
-        if (initPage==1){
+        if (loadType==1){
             // first three records go to the top list, the rest to the bottom list
             int size = articleBean.getRecords().size();
             int topCount = Math.min(3, size);
             List<ArticleBean.RecordsBean> recordsBeanList =new ArrayList<>(articleBean.getRecords().subList(0,topCount));
             List<ArticleBean.RecordsBean> recordsBeanList1 =new ArrayList<>(articleBean.getRecords().subList(topCount,size));
-            setLoadDataResult(mExploreArticleAdapter,recordsBeanList,initPage);
-            setLoadDataResult(mExploreArticleBottomAdapter,recordsBeanList1,initPage);
+            setLoadDataResult(mExploreArticleAdapter,recordsBeanList,loadType);
+            setLoadDataResult(mExploreArticleBottomAdapter,recordsBeanList1,loadType);
         }else {
-            setLoadDataResult(mExploreArticleBottomAdapter,articleBean.getRecords(),initPage);
+            setLoadDataResult(mExploreArticleBottomAdapter,articleBean.getRecords(),loadType);
         }
     }
 

@@ -29,7 +29,7 @@ public interface HouseYMContract {
         /**
          * page is passed back so the view can treat the first page differently from later ones.
          */
-        void setFilterDatas(HouseBean houseBean, int page);
+        void setFilterDatas(HouseBean houseBean, int loadType);
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {

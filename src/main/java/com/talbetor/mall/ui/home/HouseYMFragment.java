@@ -350,20 +350,20 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
     }
 
     @Override
-    public void setFilterDatas(HouseBean houseBean, int currPage) {
-        if (currPage == 3) {
-            this.currPage++;
+    public void setFilterDatas(HouseBean houseBean, int loadType) {
+        if (loadType == 3) {
+            currPage++;
         }
         // An empty result on page 1 shows the "暂无内容" view. An empty later page goes to
         // setLoadDataResult like any other page.
-        if (houseBean.getImmigrateList().size() == 0 && currPage == 1) {
+        if (houseBean.getImmigrateList().size() == 0 && loadType == 1) {
             View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view, null);
             final TextView textView = emptyView.findViewById(R.id.tv_empty);
             textView.setText("暂无内容");
             stateLayout.showCustomView(emptyView);
         } else {
             stateLayout.showContentView();
-            setLoadDataResult(mYMAdapter, houseBean.getImmigrateList(), currPage);
+            setLoadDataResult(mYMAdapter, houseBean.getImmigrateList(), loadType);
         }
     }
 

@@ -115,8 +115,8 @@ public class HouseYMPresenter extends BasePresenter<HouseYMContract.View> implem
                     mView.hideLoading();
                     if (response.getCode() == 0) {
                         // The view receives 1 when isRefresh is set and 3 otherwise.
-                        int s = isRefresh ? 1 : 3;
-                        mView.setFilterDatas(response.getData(), s);
+                        int loadType = isRefresh ? 1 : 3;
+                        mView.setFilterDatas(response.getData(), loadType);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));
                     }
