@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.activity;
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -49,7 +50,7 @@ public class ActivitysPresenter extends BasePresenter<ActivitysContract.View> im
                     // String.valueOf turns a null message into "null".
                     if (dataResponse.getCode() == 0) {
                         // 1: first page / refresh, 3: load more
-                        int type = isFrist ? 1 : 3;
+                        int type = isFrist ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setActivitys(dataResponse.getData(), type);
                     } else {
                         mView.showFaild(String.valueOf(dataResponse.getMsg()));

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ExpertBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.ExploreAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -74,7 +75,7 @@ public class ExpertActivity extends BaseActivity<ExpertPresenter> implements Exp
     public void setExplore(ExpertBean expertBean, int indicator) {
         // The indicator comes from the presenter: 1 for a refresh, 3 for an appended page.
         setLoadDataResult(mExploreAdapter, expertBean.getRecords(), indicator);
-        if (indicator == 3) {
+        if (indicator == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
     }

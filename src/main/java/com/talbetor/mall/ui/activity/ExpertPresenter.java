@@ -1,6 +1,7 @@
 package com.talbetor.mall.ui.activity;
 
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -23,7 +24,7 @@ public class ExpertPresenter extends BasePresenter<ExpertContract.View> implemen
                     if (response.getCode() == 0) {
                         // 1 marks a refresh result and 3 a loaded-more page. The view hands it to
                         // setLoadDataResult.
-                        int indicator = isRefresh ? 1 : 3;
+                        int indicator = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setExplore(response.getData(), indicator);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));

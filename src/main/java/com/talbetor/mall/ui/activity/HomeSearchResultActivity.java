@@ -18,6 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.HomeSearchResultBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.explore.adapter.ExploreInformationAdapter;
 import com.talbetor.mall.ui.product.adapter.CountryProductAdapter;
@@ -116,7 +117,7 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
     }
     @Override
     public void setHomeSearchResult(HomeSearchResultBean homeSearchResultBean, int type) {
-        if (type == 3) {
+        if (type == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage += 1;
         }
         // Only the first country result is shown and later entries are ignored. An empty list
@@ -163,7 +164,7 @@ public class HomeSearchResultActivity extends BaseActivity<HomeSearchResultPrese
             }
             // type (1 for refresh, 3 for load more) is passed on for the article list only.
             setLoadDataResult(mArticleAdapter, homeSearchResultBean.getArticle().getRecords(), type);
-        } else if (type == 1) {
+        } else if (type == LoadType.TYPE_REFRESH_SUCCESS) {
             mTvArticleTitle.setVisibility(View.GONE);
             mRvResultArticle.setVisibility(View.GONE);
         }

@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.activity;
 import com.talbetor.mall.bean.DataResponse;
 import com.talbetor.mall.bean.HomeSearchResultBean;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -27,7 +28,7 @@ public class HomeSearchResultPresenter extends BasePresenter<HomeSearchResultCon
                     // is left unchanged.
                     if (homeSearchResultBean.getCode() == 0) {
                         // A refresh reaches the view as type 1 and a load more as type 3.
-                        int type = isRefresh ? 1 : 3;
+                        int type = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setHomeSearchResult(homeSearchResultBean.getData(),type);
                     } else {
                         mView.showFaild(String.valueOf(homeSearchResultBean.getMsg()));

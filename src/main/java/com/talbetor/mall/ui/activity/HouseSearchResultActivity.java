@@ -22,6 +22,7 @@ import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.HouseSearchResultBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.HouseSearchDropMenuAdapter;
 import com.talbetor.mall.ui.activity.adapter.HouseSearchResultAdapter;
@@ -444,11 +445,11 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
 
     @Override
     public void setFilterDatas(HouseSearchResultBean bean, int loadType) {
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
         //数据为空 并且 页码为第一页时，说明整个列表没数据
-        if (bean.getRecords().size() == 0 && loadType == 1) {
+        if (bean.getRecords().size() == 0 && loadType == LoadType.TYPE_REFRESH_SUCCESS) {
             //说明筛选后没有数据
             View view = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null);
             TextView tv_empty = view.findViewById(R.id.tv_empty);

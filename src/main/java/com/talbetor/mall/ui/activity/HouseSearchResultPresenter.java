@@ -2,6 +2,7 @@ package com.talbetor.mall.ui.activity;
 
 import com.google.gson.Gson;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -124,7 +125,7 @@ public class HouseSearchResultPresenter extends BasePresenter<HouseSearchResultC
                     if (response.getCode() == 0) {
                         // Mode 1 is sent for a refresh and 3 for a further page, the same pair
                         // LecturePresenter uses.
-                        int mode = isRefresh ? 1 : 3;
+                        int mode = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setFilterDatas(response.getData(), mode);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.LectureBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.LectureAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -79,7 +80,7 @@ public class LectureActivity extends BaseActivity<LecturePresenter> implements L
 
     @Override
     public void setLecture(LectureBean result, int mode) {
-        if (mode == 3) {
+        if (mode == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage += 1;
         }
         setLoadDataResult(mLectureAdapter, result.getRecords(), mode);

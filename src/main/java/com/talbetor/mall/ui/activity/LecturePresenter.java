@@ -1,6 +1,7 @@
 package com.talbetor.mall.ui.activity;
 
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -27,7 +28,7 @@ public class LecturePresenter extends BasePresenter<LectureContract.View> implem
                     if (response.getCode() == 0) {
                         // 1 marks a refresh and 3 a further page. The view passes this mode on to
                         // setLoadDataResult.
-                        int mode = isRefresh ? 1 : 3;
+                        int mode = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setLecture(response.getData(), mode);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));

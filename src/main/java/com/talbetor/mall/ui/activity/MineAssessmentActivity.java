@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.MineAssessmentBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.MineAssessmentAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -82,7 +83,7 @@ public class MineAssessmentActivity extends BaseActivity<MineAssessmentPresenter
 
     @Override
     public void setAssessment(MineAssessmentBean result, int mode) {
-        if (mode == 3) {
+        if (mode == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage += 1;
         }
         setLoadDataResult(mMineAssessmentAdapter, result.getRecords(), mode);

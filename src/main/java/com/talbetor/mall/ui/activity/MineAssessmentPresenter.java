@@ -2,6 +2,7 @@ package com.talbetor.mall.ui.activity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -30,7 +31,7 @@ public class MineAssessmentPresenter extends BasePresenter<MineAssessmentContrac
                     if (dataResponse.getCode() == 0) {
                         // The view gets this flag, not the status that was requested: 1 for a
                         // refresh, 3 for any other load.
-                        int loadType = refresh ? 1 : 3;
+                        int loadType = refresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setAssessment(dataResponse.getData(), loadType);
                     } else {
                         // Any non-zero code shows the server message; a null message is shown as

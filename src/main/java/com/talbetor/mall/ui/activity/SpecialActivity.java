@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.SpecialBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.SpecialAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -80,7 +81,7 @@ public class SpecialActivity extends BaseActivity<SpecialPresenter> implements S
     @Override
     public void setSpecials(SpecialBean specialBean, int type) {
         // type is 1 after a refresh and 3 after a further page, as chosen by the presenter.
-        if (type == 3) {
+        if (type == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage = currPage + 1;
         }
         setLoadDataResult(mSpecialAdapter, specialBean.getRecords(), type);

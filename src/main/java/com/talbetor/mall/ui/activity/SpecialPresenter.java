@@ -1,6 +1,7 @@
 package com.talbetor.mall.ui.activity;
 
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -24,7 +25,7 @@ public class SpecialPresenter extends BasePresenter<SpecialContract.View> implem
                     mView.hideLoading();
                     if (specialBean.getCode() == 0) {
                         // Maps the flag to the view's type code: true gives 1 and false gives 3.
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setSpecials(specialBean.getData(), loadType);
                     } else {
                         mView.showFaild(specialBean.getMsg() + "");

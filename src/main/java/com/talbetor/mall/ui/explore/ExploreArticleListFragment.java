@@ -17,6 +17,7 @@ import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ArticleBean;
 import com.talbetor.mall.bean.BannerBean;
 import com.talbetor.mall.bean.SpecialBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.CustomizationScreenActivity;
 import com.talbetor.mall.ui.activity.SpecialActivity;
@@ -270,10 +271,10 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
 
     @Override
     public void setArticleList(ArticleBean articleBean, int loadType) {
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
-        if (loadType==1){
+        if (loadType == LoadType.TYPE_REFRESH_SUCCESS){
             // first three records go to the top list, the rest to the bottom list
             int size = articleBean.getRecords().size();
             int topCount = Math.min(3, size);

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.InfoCategory;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -77,7 +78,7 @@ public class ExploreArticleListPresenter extends BasePresenter<ExploreArticleLis
                     mView.hideLoading();
                     if (response.getCode() == 0) {
                         // A refresh hands the view 1; any other load hands it 3.
-                        int datatype = isRefresh ? 1 : 3;
+                        int datatype = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setArticleList(response.getData(),datatype);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));

@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.home;
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -72,7 +73,7 @@ public class CaseAllPresenter extends BasePresenter<CaseAllContract.View>impleme
                     if (dataResponse.getCode() == 0) {
                         // 1 marks a refresh and 3 an appended page. The view shows its empty state
                         // only for 1.
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setAllCase(dataResponse.getData(),loadType);
                     } else {
                         mView.showFaild(String.valueOf(dataResponse.getMsg()));
@@ -113,7 +114,7 @@ public class CaseAllPresenter extends BasePresenter<CaseAllContract.View>impleme
                 .subscribe(dataResponse -> {
                     mView.hideLoading();
                     if (dataResponse.getCode() == 0) {
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setfilterResult(dataResponse.getData(),loadType);
                     } else {
                         mView.showFaild(String.valueOf(dataResponse.getMsg()));

@@ -15,6 +15,7 @@ import com.fingdo.statelayout.StateLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.CaseBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.home.adapter.CaseCountryAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -130,7 +131,7 @@ public class CaseCountryFragment extends BaseFragment<CaseCountryPresenter>imple
 
         // Only a refresh with zero records shows the empty view. An empty appended page still
         // reaches setLoadDataResult. getRecords() must not be null.
-        if (records.getRecords().size()==0&&loadType==1){
+        if (records.getRecords().size()==0&&loadType == LoadType.TYPE_REFRESH_SUCCESS){
             android.view.View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view,null);
             TextView mTvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
             mTvEmpty.setText("暂无内容");

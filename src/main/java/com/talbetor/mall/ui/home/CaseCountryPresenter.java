@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.home;
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -51,7 +52,7 @@ public class CaseCountryPresenter extends BasePresenter<CaseCountryContract.View
                     // Code 0 means success. loadType 1 marks a refresh and 3 an appended page.
                     // Other codes show the server message.
                     if (dataResponse.getCode() == 0) {
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setCountryCase(dataResponse.getData(),loadType);
                     } else {
                         mView.showFaild(String.valueOf(dataResponse.getMsg()));

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ArticleBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.home.adapter.HouseArticleAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -81,7 +82,7 @@ public class HouseArticleFragment extends BaseFragment<HouseArticlePresenter> im
     @Override
     public void setArticles(ArticleBean articleBeans, int loadType) {
         // loadType is 1 for a refresh and 3 for a load-more, as set by the presenter.
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
         setLoadDataResult(mHouseArticleAdapter,articleBeans.getRecords(),loadType);

@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.home;
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -49,7 +50,7 @@ public class HouseArticlePresenter extends BasePresenter<HouseArticleContract.Vi
                     // message becomes the text "null".
                     if (response.getCode()==0){
                         // 1 marks a refresh and 3 marks a load-more.
-                        int loadType = isRefresh == true ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setArticles(response.getData(),loadType);
                     }else{
                         mView.showFaild(String.valueOf(response.getMsg()));

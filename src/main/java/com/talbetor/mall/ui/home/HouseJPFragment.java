@@ -21,6 +21,7 @@ import com.talbetor.mall.bean.HouseBean;
 import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.adapter.HousePropertyJPAdapter;
 import com.talbetor.mall.ui.home.adapter.HouseTypeDropMenuAdapter;
@@ -345,12 +346,12 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
 
     @Override
     public void setFilterDatas(HouseBean houseBean, int loadType) {
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
         // An empty first page shows the empty view instead of the list. An empty load-more page
         // falls through to the adapter.
-        if (houseBean.getQualityList().size()==0&&loadType==1){
+        if (houseBean.getQualityList().size()==0&&loadType == LoadType.TYPE_REFRESH_SUCCESS){
             View view = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view, null);
             ((TextView)view.findViewById(R.id.tv_empty)).setText("暂无内容");
             stateLayout.showCustomView(view);

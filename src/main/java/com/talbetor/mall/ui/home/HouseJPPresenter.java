@@ -7,6 +7,7 @@ import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.TypeBean;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -152,7 +153,7 @@ public class HouseJPPresenter extends BasePresenter<HouseJPContract.View>
                             int loadType;
                             // A refresh passes 1 and any other load passes 3. setFilterDatas tells
                             // the two apart by this value.
-                            loadType = is_refresh == true ? 1 : 3;
+                            loadType = is_refresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                             mView.setFilterDatas(response.getData(), loadType);
                         } else {
                             mView.showFaild(String.valueOf(response.getMsg()));

@@ -21,6 +21,7 @@ import com.talbetor.mall.bean.HouseBean;
 import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.adapter.HousePropertyYMAdapter;
 import com.talbetor.mall.ui.home.adapter.HouseTypeDropMenuAdapter;
@@ -351,12 +352,12 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
 
     @Override
     public void setFilterDatas(HouseBean houseBean, int loadType) {
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
         // An empty result on page 1 shows the "暂无内容" view. An empty later page goes to
         // setLoadDataResult like any other page.
-        if (houseBean.getImmigrateList().size() == 0 && loadType == 1) {
+        if (houseBean.getImmigrateList().size() == 0 && loadType == LoadType.TYPE_REFRESH_SUCCESS) {
             View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view, null);
             final TextView textView = emptyView.findViewById(R.id.tv_empty);
             textView.setText("暂无内容");

@@ -2,6 +2,7 @@ package com.talbetor.mall.ui.home;
 
 import com.google.gson.Gson;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -115,7 +116,7 @@ public class HouseYMPresenter extends BasePresenter<HouseYMContract.View> implem
                     mView.hideLoading();
                     if (response.getCode() == 0) {
                         // The view receives 1 when isRefresh is set and 3 otherwise.
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setFilterDatas(response.getData(), loadType);
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));

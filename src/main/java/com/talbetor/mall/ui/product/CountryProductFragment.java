@@ -17,6 +17,7 @@ import com.talbetor.mall.R;
 import com.talbetor.mall.bean.BannerBean;
 import com.talbetor.mall.bean.HouseTotalBean;
 import com.talbetor.mall.bean.PolicyBean;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.CustomizationScreenActivity;
 import com.talbetor.mall.ui.activity.HouseGroupActivity;
@@ -279,7 +280,7 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
 
     @Override
     public void setCountryProduct(PolicyBean policyBean, int loadType) {
-        if (loadType == 3) {
+        if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             currPage++;
         }
         setLoadDataResult(mCountryProductAdapter, policyBean.getRecords(), loadType);

@@ -3,6 +3,7 @@ package com.talbetor.mall.ui.product;
 import com.google.gson.Gson;
 import com.talbetor.mall.bean.request.Page;
 import com.talbetor.mall.constant.ApiService;
+import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BasePresenter;
 import com.talbetor.mall.net.RetrofitManager;
 import com.talbetor.mall.utils.RxSchedulers;
@@ -91,7 +92,7 @@ public class CountryProductPresenter extends BasePresenter<CountryProductContrac
                     if (baseRes.getCode() == 0) {
                         // 1 when the list should be replaced by a refresh, 3 when a following page
                         // is appended.
-                        int loadType = isRefresh ? 1 : 3;
+                        int loadType = isRefresh ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         mView.setCountryProduct(baseRes.getData(), loadType);
                     }else{
                         mView.showFaild(String.valueOf(baseRes.getMsg()));
