@@ -95,7 +95,7 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
         //页面中的加载动画
         ViewLoading.show(this);
         // ViewLoading, shown above, stays up until onPageFinished dismisses it.
-        mWebView = new XWebviewEngine(this).init(1);
+        mWebView = new XWebviewEngine(this).init(XWebviewEngine.TYPE_X_WEBVIEW);
         mFl.addView((ViewGroup) mWebView);
 
         //添加Js接口

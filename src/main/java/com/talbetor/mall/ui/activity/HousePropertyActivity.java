@@ -140,9 +140,9 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
         // Keeps up to three pages on each side of the current one alive for the card transform.
         mPriceViewPager.setOffscreenPageLimit(3);
         mPriceViewPager.setPageTransformer(true, CardPageTransformer.getBuild()
-                .addAnimationType(new int[]{98})
+                .addAnimationType(PageTransformerConfig.ANIMATION_TRANSLATION)
                 .setRotation(0)
-                .addAnimationType(97)
+                .addAnimationType(PageTransformerConfig.ANIMATION_SCALE)
                 .setViewType(viewType)
                 .setOnPageTransformerListener(new OnPageTransformerListener() {
                     @Override
@@ -167,9 +167,9 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
     private void initSourcePager(@PageTransformerConfig.ViewType int viewType, List<HouseRecommendBean.HouseListBean> list) {
         mSourceViewPager.setOffscreenPageLimit(3);
         mSourceViewPager.setPageTransformer(true, CardPageTransformer.getBuild()
-                .addAnimationType(new int[]{98})
+                .addAnimationType(PageTransformerConfig.ANIMATION_TRANSLATION)
                 .setRotation(0)
-                .addAnimationType(97)
+                .addAnimationType(PageTransformerConfig.ANIMATION_SCALE)
                 .setViewType(viewType)
                 .setOnPageTransformerListener(new OnPageTransformerListener() {
                     @Override
@@ -483,9 +483,9 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
         // Tab 0 is shown first, matching initUnderlinePosition(0).
         mHouseRecommendAdapter.setNewData(JPHouseList);
 
-        // Both pagers use view type 11.
-        initPricePager(11, houseRecommend.get(1).getHouseList());
-        initSourcePager(11, houseRecommend.get(2).getHouseList());
+        // Both pagers use view type RIGHT.
+        initPricePager(PageTransformerConfig.RIGHT, houseRecommend.get(1).getHouseList());
+        initSourcePager(PageTransformerConfig.RIGHT, houseRecommend.get(2).getHouseList());
     }
 
     @Override

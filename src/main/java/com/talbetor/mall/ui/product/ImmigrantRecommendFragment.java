@@ -328,12 +328,12 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
 
     @Override
     public void setDIYGroup(List<MealGroupBean> list) {
-        initPager(11, list);
+        initPager(PageTransformerConfig.RIGHT, list);
     }
 
     @Override
     public void setProductPK(ProductPkBean bean) {
-        initProductPK(2, bean);
+        initProductPK(PageTransformerConfig.BOTTOM, bean);
     }
 
     @Override
@@ -376,9 +376,9 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
         mViewPager.setOffscreenPageLimit(3);
         mViewPager.setPageTransformer(true, CardPageTransformer
                 .getBuild()
-                .addAnimationType(98)
+                .addAnimationType(PageTransformerConfig.ANIMATION_TRANSLATION)
                 .setRotation(0)
-                .addAnimationType(97)
+                .addAnimationType(PageTransformerConfig.ANIMATION_SCALE)
                 .setViewType(viewType)
                 .setOnPageTransformerListener(new OnPageTransformerListener() {
                     @Override
@@ -403,9 +403,9 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
         mProductViewPager.setOffscreenPageLimit(3);
         mProductViewPager.setPageTransformer(true, CardPageTransformer
                 .getBuild()
-                .addAnimationType(98)
+                .addAnimationType(PageTransformerConfig.ANIMATION_TRANSLATION)
                 .setRotation(0)
-                .addAnimationType(97)
+                .addAnimationType(PageTransformerConfig.ANIMATION_SCALE)
                 .setViewType(viewType)
                 .setOnPageTransformerListener(new OnPageTransformerListener() {
                     @Override
