@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ActivityBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.ActivitysAdapter;
 import com.talbetor.mall.utils.WebViewJumpUtils;
@@ -63,13 +64,13 @@ public class ActivitysActivity extends BaseActivity<ActivitysPresenter> implemen
         mRvActivity.setAdapter(mActivitysAdapter);
         // The first load uses page size 10 and passes true, so the result comes back tagged as a
         // first page.
-        mPresenter.loadActivitys(10,currPage,true);
+        mPresenter.loadActivitys(Constant.PAGE_SIZE,currPage,true);
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
-                mPresenter.loadActivitys(10,currPage,true);
+                mPresenter.loadActivitys(Constant.PAGE_SIZE,currPage,true);
                 refreshLayout.finishRefresh();
             }
         });
@@ -77,7 +78,7 @@ public class ActivitysActivity extends BaseActivity<ActivitysPresenter> implemen
         // Load-more passes false, so the presenter tags the result with type 3 instead of 1.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             currPage ++;
-            mPresenter.loadActivitys(10,currPage,false);
+            mPresenter.loadActivitys(Constant.PAGE_SIZE,currPage,false);
             refreshLayout.finishLoadMore();
         });
 

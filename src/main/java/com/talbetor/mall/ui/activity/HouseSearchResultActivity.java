@@ -22,6 +22,7 @@ import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.HouseSearchResultBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseActivity;
 import com.talbetor.mall.ui.activity.adapter.HouseSearchDropMenuAdapter;
@@ -307,7 +308,7 @@ public class HouseSearchResultActivity extends BaseActivity<HouseSearchResultPre
             house.put(itemType, itemId);
         }
         // Page size is fixed at 10.
-        mPresenter.loadFilterDatas(10, currPage, house, recommendId, searchStr, isRefresh);
+        mPresenter.loadFilterDatas(Constant.PAGE_SIZE, currPage, house, recommendId, searchStr, isRefresh);
     }
 
     @Override

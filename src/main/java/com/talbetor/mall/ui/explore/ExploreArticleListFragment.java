@@ -17,6 +17,7 @@ import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ArticleBean;
 import com.talbetor.mall.bean.BannerBean;
 import com.talbetor.mall.bean.SpecialBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.CustomizationScreenActivity;
@@ -107,10 +108,10 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
             currPage=1;
             if (isShowBanner){
                 mPresenter.loadExploreArticleBanner("app_search_article_article");
-                mPresenter.loadArticles(10,currPage,"",true);
+                mPresenter.loadArticles(Constant.PAGE_SIZE,currPage,"",true);
                 mPresenter.loadSpecials(1);
             }else {
-                mPresenter.loadArticles(10,currPage,cetagory,true);
+                mPresenter.loadArticles(Constant.PAGE_SIZE,currPage,cetagory,true);
                 mPresenter.loadSpecials(1);
             }
             refreshlayout.finishRefresh();
@@ -118,10 +119,10 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
         //加载更多
         refreshLayout.setOnLoadMoreListener(refreshlayout ->{
             if (isShowBanner){
-                mPresenter.loadArticles(10,currPage + 1,"",false);
+                mPresenter.loadArticles(Constant.PAGE_SIZE,currPage + 1,"",false);
              }else {
 
-                mPresenter.loadArticles(10,currPage + 1,cetagory,false);
+                mPresenter.loadArticles(Constant.PAGE_SIZE,currPage + 1,cetagory,false);
             }
             refreshlayout.finishLoadMore();
         });
@@ -239,10 +240,10 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
         super.onLazyInitView(savedInstanceState);
         if (isShowBanner){
             mPresenter.loadExploreArticleBanner("app_search_article_article");
-            mPresenter.loadArticles(10,currPage,"",true);
+            mPresenter.loadArticles(Constant.PAGE_SIZE,currPage,"",true);
             mPresenter.loadSpecials(1);
         }else {
-            mPresenter.loadArticles(10,currPage,cetagory,true);
+            mPresenter.loadArticles(Constant.PAGE_SIZE,currPage,cetagory,true);
             mPresenter.loadSpecials(1);
         }
 

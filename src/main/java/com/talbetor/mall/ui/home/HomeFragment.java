@@ -30,6 +30,7 @@ import com.talbetor.mall.bean.HomeCaseBean;
 import com.talbetor.mall.bean.PolicyBean;
 import com.talbetor.mall.bean.ProductPKModel;
 import com.talbetor.mall.bean.WealthBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.ActivitysActivity;
 import com.talbetor.mall.ui.activity.ArticleActivity;
@@ -344,7 +345,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mPresenter.loadHomeWealth();
         mPresenter.loadHomeBanner("app_index_banner");
         mPresenter.loadHomeBanner("app_index_toast");
-        mPresenter.loadPolicys(10, 1, true);
+        mPresenter.loadPolicys(Constant.PAGE_SIZE, 1, true);
         mPresenter.loadExperts(1);
         mPresenter.loadActivitys(2, 1);
         mPresenter.loadCases();

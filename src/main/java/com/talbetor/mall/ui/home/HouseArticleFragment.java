@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ArticleBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.home.adapter.HouseArticleAdapter;
@@ -55,14 +56,14 @@ public class HouseArticleFragment extends BaseFragment<HouseArticlePresenter> im
         // (refresh).
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             currPage = 1;
-            mPresenter.loadArticles(10, currPage,true);
+            mPresenter.loadArticles(Constant.PAGE_SIZE, currPage,true);
             // This closes the indicator as soon as the request is sent, not when the response
             // arrives.
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The call asks for the next page; the page is advanced once that page arrives.
-            mPresenter.loadArticles(10, currPage + 1,false);
+            mPresenter.loadArticles(Constant.PAGE_SIZE, currPage + 1,false);
             refreshLayout.finishLoadMore(true);
         });
     }
@@ -71,7 +72,7 @@ public class HouseArticleFragment extends BaseFragment<HouseArticlePresenter> im
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // This is the first load, run when the fragment first becomes visible.
-        mPresenter.loadArticles(10, currPage,true);
+        mPresenter.loadArticles(Constant.PAGE_SIZE, currPage,true);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.talbetor.mall.bean.HouseBean;
 import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.adapter.HousePropertyJPAdapter;
@@ -114,19 +115,19 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
-                submitFilter(10, currPage,true);
+                submitFilter(Constant.PAGE_SIZE, currPage,true);
                 refreshLayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            submitFilter(10, currPage + 1,false);
+            submitFilter(Constant.PAGE_SIZE, currPage + 1,false);
             refreshLayout.finishLoadMore();
         });
         // A retry from the state layout reloads the current page as a refresh.
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                submitFilter(10, currPage,true);
+                submitFilter(Constant.PAGE_SIZE, currPage,true);
             }
             @Override
             public void loginClick() { }
@@ -154,7 +155,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                 }
                 // A filter change goes back to page 1, so a later load-more goes on from there.
                 currPage = 1;
-                submitFilter(10, currPage,true);
+                submitFilter(Constant.PAGE_SIZE, currPage,true);
             }
         });
         dropMenuAdapter.setOnMultiFilterCallbackListener(new HouseTypeDropMenuAdapter.OnMultiFilterCallbackListener() {
@@ -193,7 +194,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                     }
                 }
                 currPage = 1;
-                submitFilter(10, currPage,true);
+                submitFilter(Constant.PAGE_SIZE, currPage,true);
             }
         });
         dropMenuAdapter.setOnPlaceCallbackListener(new HouseTypeDropMenuAdapter.OnPlaceCallbackListener() {
@@ -213,7 +214,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                     house.put("cityId", regionId);
                 }
                 currPage = 1;
-                submitFilter(10, currPage,true);
+                submitFilter(Constant.PAGE_SIZE, currPage,true);
             }
         });
     }
@@ -237,7 +238,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // The first list load uses the filter map as it stands, which is empty at first.
-        submitFilter(10, currPage,true);
+        submitFilter(Constant.PAGE_SIZE, currPage,true);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.talbetor.mall.bean.HouseBean;
 import com.talbetor.mall.bean.HouseFilterCountryBean;
 import com.talbetor.mall.bean.HouseRecommendBean;
 import com.talbetor.mall.bean.TypeBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.adapter.HousePropertyYMAdapter;
@@ -117,7 +118,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull to refresh always reloads from page 1 with the current filters.
                 currPage = 1;
-                submitFilter(10, currPage, true);
+                submitFilter(Constant.PAGE_SIZE, currPage, true);
                 // The refresh indicator closes as soon as the request is sent, not when the
                 // response arrives.
                 refreshLayout.finishRefresh();
@@ -126,14 +127,14 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more asks for the next page: after page 1 is shown, it asks for page 2. The
             // page is advanced once that page arrives.
-            submitFilter(10, currPage + 1, false);
+            submitFilter(Constant.PAGE_SIZE, currPage + 1, false);
             refreshLayout.finishLoadMore();
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
                 // Retry repeats the current page rather than resetting to 1.
-                submitFilter(10, currPage, true);
+                submitFilter(Constant.PAGE_SIZE, currPage, true);
             }
 
             @Override
@@ -163,7 +164,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                     house.put(priceType.get(position).getTypeUpper(), priceType.get(position).getValue());
                 }
                 currPage = 1;
-                submitFilter(10, currPage, true);
+                submitFilter(Constant.PAGE_SIZE, currPage, true);
             }
         });
 
@@ -195,7 +196,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                     house.put("areaType", areaType.get(areaPosition - 1).getValue());
                 }
                 currPage = 1;
-                submitFilter(10, currPage, true);
+                submitFilter(Constant.PAGE_SIZE, currPage, true);
             }
         });
 
@@ -216,7 +217,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
                     house.put("cityId", unLimitedPosition);
                 }
                 currPage = 1;
-                submitFilter(10, currPage, true);
+                submitFilter(Constant.PAGE_SIZE, currPage, true);
             }
         });
     }
@@ -241,7 +242,7 @@ public class HouseYMFragment extends BaseFragment<HouseYMPresenter> implements H
         super.onLazyInitView(savedInstanceState);
         // The first data load runs when the fragment first becomes visible. It does not wait for
         // the filter menu, so it may run with an empty filter map.
-        submitFilter(10, currPage, true);
+        submitFilter(Constant.PAGE_SIZE, currPage, true);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.talbetor.mall.R;
 import com.talbetor.mall.bean.BannerBean;
 import com.talbetor.mall.bean.HouseTotalBean;
 import com.talbetor.mall.bean.PolicyBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.constant.LoadType;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.CustomizationScreenActivity;
@@ -104,13 +105,13 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
         // load-more after it asks for page 2 and appends.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             currPage = 1;
-            mPresenter.loadCountryProduct(10, currPage,true,countryId);
+            mPresenter.loadCountryProduct(Constant.PAGE_SIZE, currPage,true,countryId);
             // The refresh indicator closes at once. The list changes later, when the presenter's
             // reply arrives.
             refreshLayout.finishRefresh(true);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.loadCountryProduct(10, currPage + 1,false,countryId);
+            mPresenter.loadCountryProduct(Constant.PAGE_SIZE, currPage + 1,false,countryId);
             refreshLayout.finishLoadMore(true);
         });
     }
@@ -148,7 +149,7 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
     private void loadDatas() {
         mPresenter.loadTotal(countryId);
         mPresenter.loadCountryBanner("app_product_single_country");
-        mPresenter.loadCountryProduct(10, currPage,true,countryId);
+        mPresenter.loadCountryProduct(Constant.PAGE_SIZE, currPage,true,countryId);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.talbetor.mall.bean.MealGroupBean;
 import com.talbetor.mall.bean.PolicyBean;
 import com.talbetor.mall.bean.ProductPKModel;
 import com.talbetor.mall.bean.ProductPkBean;
+import com.talbetor.mall.constant.Constant;
 import com.talbetor.mall.mvp.base.BaseFragment;
 import com.talbetor.mall.ui.activity.ArticleActivity;
 import com.talbetor.mall.ui.activity.BourneActivity;
@@ -162,10 +163,10 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
         mTabHouse.setOnTabClickListener((position, name) -> {
             if (position == 0) {
                 houseProperty = "jpfc";
-                mPresenter.loadHouses(10, 1, houseProperty, true, true, 2);
+                mPresenter.loadHouses(Constant.PAGE_SIZE, 1, houseProperty, true, true, 2);
             } else if (position == 1) {
                 houseProperty = "ymfc";
-                mPresenter.loadHouses(10, 1, houseProperty, true, true, 2);
+                mPresenter.loadHouses(Constant.PAGE_SIZE, 1, houseProperty, true, true, 2);
             }
         });
 
@@ -177,7 +178,7 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
             mPresenter.loadProductPk();
             mPresenter.loadBourns();
             mPresenter.loadRecommendProduct(3, 1, true);
-            mPresenter.loadHouses(10, 1, houseProperty, true, true, 2);
+            mPresenter.loadHouses(Constant.PAGE_SIZE, 1, houseProperty, true, true, 2);
             mPresenter.loadArticles(8, 1);
             mPresenter.loadRecommendBanner("app_product_abroad_story");
             refreshLayout.finishRefresh(true);
@@ -434,7 +435,7 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
         mPresenter.loadProductPk();
         mPresenter.loadBourns();
         mPresenter.loadRecommendProduct(3, 1, true);
-        mPresenter.loadHouses(10, 1, houseProperty, true, true, 2);
+        mPresenter.loadHouses(Constant.PAGE_SIZE, 1, houseProperty, true, true, 2);
         mPresenter.loadArticles(8, 1);
         mPresenter.loadRecommendBanner("app_product_abroad_story");
     }
