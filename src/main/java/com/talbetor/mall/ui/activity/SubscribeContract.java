@@ -17,13 +17,13 @@ public interface SubscribeContract {
      */
     public void loadSendCode(String phone);
 
-    void loadToken(String clientId, String clientSecret, String grantType, String username);
+    void loadToken(String authorization, String mobile, String smsCode, String grantType);
 
     /**
      * 获取用户信息
      * @param access_token
      */
-    void loadUserInfo(String access_token);
+    void loadUserInfo(String token);
 
     /**
      * 提交预约信息

@@ -48,10 +48,10 @@ public class SubscribePresenter extends BasePresenter<SubscribeContract.View> im
   }
 
   @Override
-  public void loadToken(String clientId, String clientSecret, String grantType, String username) {
+  public void loadToken(String authorization, String mobile, String smsCode, String grantType) {
     mView.showLoading();
     RetrofitManager.create(ApiService.class)
-        .getToken(clientId, clientSecret, grantType, username)
+        .getToken(authorization, mobile, smsCode, grantType)
         .compose(RxSchedulers.applySchedulers())
         .compose(mView.bindToLife())
         .subscribe(dataBean -> {
@@ -69,10 +69,10 @@ public class SubscribePresenter extends BasePresenter<SubscribeContract.View> im
   }
 
   @Override
-  public void loadUserInfo(String access_token) {
+  public void loadUserInfo(String token) {
     mView.showLoading();
     RetrofitManager.create(ApiService.class)
-        .getUserInfo(access_token)
+        .getUserInfo(token)
         .compose(RxSchedulers.applySchedulers())
         .compose(mView.bindToLife())
         .subscribe(response -> {

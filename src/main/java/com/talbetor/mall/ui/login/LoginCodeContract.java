@@ -17,9 +17,9 @@ public interface LoginCodeContract {
     interface Presenter extends BaseContract.BasePresenter<LoginCodeContract.View> {
         public void loadSendCode(String codePhone);
 
-        public void loadToken(String authorization, String codeString, String passWord, String grantTypeSms);
+        public void loadToken(String authorization, String mobile, String smsCode, String grantType);
 
-        public void loadUserInfo(String userInfo);
+        public void loadUserInfo(String token);
     }
 
 }

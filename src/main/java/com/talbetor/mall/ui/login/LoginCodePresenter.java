@@ -37,10 +37,10 @@ public class LoginCodePresenter extends BasePresenter<LoginCodeContract.View> im
     }
 
     @Override
-    public void loadToken(String Authorization, String username, String password, String grant_type) {
+    public void loadToken(String authorization, String mobile, String smsCode, String grantType) {
         mView.showLoading();
         RetrofitManager.create(ApiService.class)
-               .getToken(Authorization,username,password,grant_type)
+               .getToken(authorization,mobile,smsCode,grantType)
                 .compose(RxSchedulers.applySchedulers())
                 // 绑定生命周期
                 .compose(mView.bindToLife())
