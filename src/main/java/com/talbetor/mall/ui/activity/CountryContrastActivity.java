@@ -317,7 +317,7 @@ public class CountryContrastActivity extends BaseActivity<CountryContrastPresent
      * @param experts 数据
      */
     @Override
-    public void setDefaultExpert(int type, List<ExpertUnscrambleBean> experts) {
+    public void setDefaultExpert(int position, List<ExpertUnscrambleBean> experts) {
         // Expects at least two experts: index 0 fills the left side and index 1 the right.
         leftExpert = experts.get(0).getExpertId();
         rightExpert = experts.get(1).getExpertId();

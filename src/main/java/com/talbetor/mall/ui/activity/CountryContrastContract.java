@@ -14,10 +14,10 @@ public interface CountryContrastContract {
     interface View extends BaseContract.BaseView {
         void setDefaultCountryDetails(String title, HomeSearchResultBean.CountryBeanX data);
         /**
-         * i is -1 for the default experts, otherwise the i given to loadExpert, so the view knows
-         * which slot the list is for.
+         * position is -1 for the default experts, otherwise the position given to loadExpert, so the
+         * view knows which slot the list is for.
          */
-        void setDefaultExpert(int i,List<ExpertUnscrambleBean> data);
+        void setDefaultExpert(int position,List<ExpertUnscrambleBean> data);
         void setCountryList(List<ImmigrantCountryBean> record);
         /**
          * type comes back unchanged from loadCountryDetails.
@@ -28,7 +28,7 @@ public interface CountryContrastContract {
     interface Presenter extends BaseContract.BasePresenter<View> {
         void loadDefaultCountryDetails(int countryId,String title);
         void loadDefaultExpert();
-        void loadExpert(int countryId,int size,int i);
+        void loadExpert(int removeId,int expertId,int position);
         void loadCountryList();
         void loadCountryDetails(int type,int countryId,String title);
         void addCountry(String type, List<Integer> items);

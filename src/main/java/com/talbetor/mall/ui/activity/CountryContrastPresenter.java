@@ -61,8 +61,8 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
                 .subscribe(response -> {
                     mView.hideLoading();
                     if (response.getCode() == 0) {
-                        // -1 marks the default list. loadExpert passes its own i, so a caller
-                        // passing -1 there cannot be told apart from this call.
+                        // -1 marks the default list. loadExpert passes its own position, so a
+                        // caller passing -1 there cannot be told apart from this call.
                         mView.setDefaultExpert(-1,response.getData());
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));
@@ -74,16 +74,16 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
     }
 
     @Override
-    public void loadExpert(int countryId, int size, int i) {
+    public void loadExpert(int removeId, int expertId, int position) {
         mView.showLoading();
         RetrofitManager.create(ApiService.class)
-                .getDefaultExpert(countryId,size,i)
+                .getDefaultExpert(removeId,expertId,position)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(response -> {
                     mView.hideLoading();
                     if (response.getCode() == 0) {
-                        mView.setDefaultExpert(i,response.getData());
+                        mView.setDefaultExpert(position,response.getData());
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));
                     }

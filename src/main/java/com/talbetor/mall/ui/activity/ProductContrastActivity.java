@@ -320,7 +320,7 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
      * 设置默认的专家
      */
     @Override
-    public void setDefaultExpert(int type, List<ExpertUnscrambleBean> unscrambleBeans) {
+    public void setDefaultExpert(int position, List<ExpertUnscrambleBean> unscrambleBeans) {
         // This needs at least two experts: index 0 goes to the left side and index 1 to the right.
         leftExpert = unscrambleBeans.get(0).getExpertId();
         rightExpert = unscrambleBeans.get(1).getExpertId();

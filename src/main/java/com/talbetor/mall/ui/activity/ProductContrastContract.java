@@ -21,10 +21,10 @@ public interface ProductContrastContract {
         void setDefaultProduct(ProductPkBean defaultProduct);
 
         /**
-         * category is -1 for the default expert list, otherwise it is the category passed to
+         * position is -1 for the default expert list, otherwise it is the position passed to
          * loadExpert.
          */
-        void setDefaultExpert(int category, List<ExpertUnscrambleBean> expert);
+        void setDefaultExpert(int position, List<ExpertUnscrambleBean> expert);
 
         /**
          * tag is handed back unchanged from loadProductDetails, so the view can tell which request
@@ -41,7 +41,7 @@ public interface ProductContrastContract {
 
         void loadDefaultExpert();
 
-        void loadExpert(int uid, int pageSize, int category);
+        void loadExpert(int removeId, int expertId, int position);
 
         void loadProductDetails(int productId, String tag);
 

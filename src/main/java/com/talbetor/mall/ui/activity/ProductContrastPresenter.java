@@ -105,7 +105,7 @@ public class ProductContrastPresenter extends BasePresenter<ProductContrastContr
                 .subscribe(response -> {
                     mView.hideLoading();
                     if (response.getCode() == 0) {
-                        // -1 marks the default list, as opposed to a real category coming from
+                        // -1 marks the default list, as opposed to a real position coming from
                         // loadExpert.
                         mView.setDefaultExpert(-1, response.getData());
                     } else {
@@ -118,12 +118,12 @@ public class ProductContrastPresenter extends BasePresenter<ProductContrastContr
     }
 
     @Override
-    public void loadExpert(int uid, int pageSize, int category) {
+    public void loadExpert(int removeId, int expertId, int position) {
 
         mView.showLoading();
 
         RetrofitManager.create(ApiService.class)
-                .getDefaultExpert(uid, pageSize, category)
+                .getDefaultExpert(removeId, expertId, position)
                 .compose(RxSchedulers.<DataResponse<List<ExpertUnscrambleBean>>>applySchedulers())
                 .compose(mView.<DataResponse<List<ExpertUnscrambleBean>>>bindToLife())
                 .subscribe(response -> {
@@ -131,7 +131,7 @@ public class ProductContrastPresenter extends BasePresenter<ProductContrastContr
                     if (response.getCode() == 0) {
                         // category is echoed so the view knows which category these experts belong
                         // to.
-                        mView.setDefaultExpert(category, response.getData());
+                        mView.setDefaultExpert(position, response.getData());
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));
                     }
