@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CountryContrastContract {
     interface View extends BaseContract.BaseView {
-        void setDefaultCountryDetails(String title, HomeSearchResultBean.CountryBeanX data);
+        void setDefaultCountryDetails(String type, HomeSearchResultBean.CountryBeanX data);
         /**
          * position is -1 for the default experts, otherwise the position given to loadExpert, so the
          * view knows which slot the list is for.
@@ -20,17 +20,17 @@ public interface CountryContrastContract {
         void setDefaultExpert(int position,List<ExpertUnscrambleBean> data);
         void setCountryList(List<ImmigrantCountryBean> record);
         /**
-         * type comes back unchanged from loadCountryDetails.
+         * position and type come back unchanged from loadCountryDetails.
          */
-        void setCountryDetails(int type,String title, HomeSearchResultBean.CountryBeanX data);
+        void setCountryDetails(int position,String type, HomeSearchResultBean.CountryBeanX data);
     }
 
     interface Presenter extends BaseContract.BasePresenter<View> {
-        void loadDefaultCountryDetails(int countryId,String title);
+        void loadDefaultCountryDetails(int countryId,String type);
         void loadDefaultExpert();
         void loadExpert(int removeId,int expertId,int position);
         void loadCountryList();
-        void loadCountryDetails(int type,int countryId,String title);
+        void loadCountryDetails(int position,int countryId,String type);
         void addCountry(String type, List<Integer> items);
     }
 }

@@ -28,7 +28,7 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
     }
 
     @Override
-    public void loadDefaultCountryDetails(int countryId, String title) {
+    public void loadDefaultCountryDetails(int countryId, String type) {
         mView.showLoading();
         RetrofitManager.create(ApiService.class)
                 .getCountryInfo(countryId)
@@ -38,7 +38,7 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
                     // Hidden before branching, so the loader ends on both outcomes.
                     mView.hideLoading();
                     if (response.getCode() == 0) {
-                        mView.setDefaultCountryDetails(title,response.getData());
+                        mView.setDefaultCountryDetails(type,response.getData());
                     } else {
                         // String.valueOf turns a null message into "null" instead of throwing.
                         mView.showFaild(String.valueOf(response.getMsg()));
@@ -114,10 +114,10 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
     }
 
     @Override
-    public void loadCountryDetails(int type,int countryId, String title) {
+    public void loadCountryDetails(int position,int countryId, String type) {
         mView.showLoading();
         // Same endpoint as loadDefaultCountryDetails. Only the view callback differs, and it
-        // carries type back.
+        // carries position and type back.
         RetrofitManager.create(ApiService.class)
                 .getCountryInfo(countryId)
                 .compose(RxSchedulers.applySchedulers())
@@ -125,7 +125,7 @@ public class CountryContrastPresenter extends BasePresenter<CountryContrastContr
                 .subscribe(response -> {
                     mView.hideLoading();
                     if (response.getCode() == 0) {
-                        mView.setCountryDetails(type,title,response.getData());
+                        mView.setCountryDetails(position,type,response.getData());
                     } else {
                         mView.showFaild(String.valueOf(response.getMsg()));
                     }
