@@ -86,14 +86,14 @@ public class CountryRecordActivity extends BaseActivity<CountryRecordPresenter> 
         mTvPreview.setOnClickListener(v -> {
             int pos = recordPosition(view);
             if (pos < 0) return;
-            ProductPKModel modelMedical = new ProductPKModel();
+            ProductPKModel countryPair = new ProductPKModel();
             // Entry 0 of the record's data becomes the left side and entry 1 the right side, so a
             // record needs at least two entries or get(1) throws.
-            modelMedical.setLeftProductId(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryId());
-            modelMedical.setRightProductId(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryId());
-            modelMedical.setLeftProductName(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryName());
-            modelMedical.setRightProductName(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryName());
-            CountryContrastActivity.start(modelMedical);
+            countryPair.setLeftProductId(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryId());
+            countryPair.setRightProductId(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryId());
+            countryPair.setLeftProductName(mCountryRecordAdapter.getData().get(pos).getData().get(0).getCountryName());
+            countryPair.setRightProductName(mCountryRecordAdapter.getData().get(pos).getData().get(1).getCountryName());
+            CountryContrastActivity.start(countryPair);
         });
     }
 

@@ -228,7 +228,7 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
     }
 
     //价格
-    TagAdapter<HouseSreachBean.DataBean> adapterPrice = new TagAdapter<HouseSreachBean.DataBean>(priceTag) {
+    TagAdapter<HouseSreachBean.DataBean> priceAdapter = new TagAdapter<HouseSreachBean.DataBean>(priceTag) {
       @Override
       public View getView(FlowLayout parent, int position, HouseSreachBean.DataBean optionTagBean) {
         TextView view = (TextView) mInflater.inflate(R.layout.item_search_flow, mFlowPriceSearch,
@@ -237,10 +237,10 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
         return view;
       }
     };
-    mFlowPriceSearch.setAdapter(adapterPrice);
+    mFlowPriceSearch.setAdapter(priceAdapter);
 
     //国家
-    TagAdapter<HouseSreachBean.DataBean> CountryPrice = new TagAdapter<HouseSreachBean.DataBean>(countryTag) {
+    TagAdapter<HouseSreachBean.DataBean> countryAdapter = new TagAdapter<HouseSreachBean.DataBean>(countryTag) {
       @Override
       public View getView(FlowLayout parent, int position, HouseSreachBean.DataBean optionTagBean) {
         TextView view = (TextView) mInflater.inflate(R.layout.item_search_flow, mFlowCountrySearch,
@@ -249,10 +249,10 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
         return view;
       }
     };
-    mFlowCountrySearch.setAdapter(CountryPrice);
+    mFlowCountrySearch.setAdapter(countryAdapter);
 
     //区域
-    TagAdapter<HouseSreachBean.DataBean> regionPrice = new TagAdapter<HouseSreachBean.DataBean>(regionTag) {
+    TagAdapter<HouseSreachBean.DataBean> regionAdapter = new TagAdapter<HouseSreachBean.DataBean>(regionTag) {
       @Override
       public View getView(FlowLayout parent, int position, HouseSreachBean.DataBean optionTagBean) {
         TextView view = (TextView) mInflater.inflate(R.layout.item_search_flow, mFlowRegionSearch,
@@ -261,7 +261,7 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
         return view;
       }
     };
-    mFlowRegionSearch.setAdapter(regionPrice);
+    mFlowRegionSearch.setAdapter(regionAdapter);
 
   }
 

@@ -345,10 +345,10 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
             // length and order.
             leftProductId = productList.get(options1).getImmigrantId();
             if (mIsLogin) {
-                List<Integer> ProductPKModel = new ArrayList<>();
-                ProductPKModel.add(leftProductId);
-                ProductPKModel.add(rightProductId);
-                mPresenter.addProduct("ymcp", ProductPKModel);
+                List<Integer> productIds = new ArrayList<>();
+                productIds.add(leftProductId);
+                productIds.add(rightProductId);
+                mPresenter.addProduct("ymcp", productIds);
             } else {
                 // When logged out, nothing is saved and the user is prompted to log in. The new
                 // selection still applies.
@@ -386,10 +386,10 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
             //保存对比记录
             rightProductId = productList.get(options1).getImmigrantId();
             if (mIsLogin) {
-                List<Integer> ProductPKModel = new ArrayList<>();
-                ProductPKModel.add(leftProductId);
-                ProductPKModel.add(rightProductId);
-                mPresenter.addProduct("ymcp", ProductPKModel);
+                List<Integer> productIds = new ArrayList<>();
+                productIds.add(leftProductId);
+                productIds.add(rightProductId);
+                mPresenter.addProduct("ymcp", productIds);
             } else {
                 showDialog();
             }
@@ -438,10 +438,10 @@ public class ProductContrastActivity extends BaseActivity<ProductContrastPresent
                 .setOnBindViewListener((fragment, holder) -> {
                     TextView msg = holder.getView(R.id.dialog_content);
                     msg.setText("立即登录，并保存您的对比记录");
-                    Button icon2 = holder.getView(R.id.btn_ok);
-                    SuperTextView icon1 = holder.getView(R.id.btn_cancel);
-                    icon1.setText("取消");
-                    icon2.setText("登录");
+                    Button okButton = holder.getView(R.id.btn_ok);
+                    SuperTextView cancelButton = holder.getView(R.id.btn_cancel);
+                    cancelButton.setText("取消");
+                    okButton.setText("登录");
                     holder.setOnClickListener(R.id.btn_cancel, view -> {
                                 // Setting the flag before dismissing stops later selections from
                                 // showing the prompt again.
