@@ -329,12 +329,12 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
         MultiGridView multiGridView = new MultiGridView(mContext);
         multiGridView.setFilterBean(filterBean)
                 .build()
-                .setOnMultiGridViewClick((moneyPosition, livingStatusPosition, housePosition, saleStatusPosition) -> {
+                .setOnMultiGridViewClick((sourcePos, buyGoalPos, recommendPos, areaPos) -> {
 
 
                     // Called without a null check, so setOnMultiFilterCallbackListener must be
                     // called first.
-                    onMultiFilterCallbackListener.onMultiFilterCallbackListener(moneyPosition, livingStatusPosition, housePosition, saleStatusPosition);
+                    onMultiFilterCallbackListener.onMultiFilterCallbackListener(sourcePos, buyGoalPos, recommendPos, areaPos);
                     onFilterDone(3);
 
                 });
@@ -384,7 +384,7 @@ public class HouseSearchDropMenuAdapter implements MenuAdapter {
          * Receives the grid positions in the order MultiGridView passes them: money, living
          * status, house, sale status.
          */
-        public void onMultiFilterCallbackListener(int price, int installment, int guarantee, int pledge);
+        public void onMultiFilterCallbackListener(int sourcePos, int buyGoalPos, int recommendPos, int areaPos);
     }
 
 

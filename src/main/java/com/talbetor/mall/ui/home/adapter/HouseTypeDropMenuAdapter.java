@@ -67,7 +67,7 @@ public class HouseTypeDropMenuAdapter implements MenuAdapter {
     }
     // 综合筛选
     public interface OnMultiFilterCallbackListener {
-        void onMultiFilterCallbackListener(int houseType, int area, int houseAge, int order);
+        void onMultiFilterCallbackListener(int sourcePos, int buyGoalPos, int recommendPos, int areaPos);
     }
 
     /**
@@ -272,8 +272,8 @@ public class HouseTypeDropMenuAdapter implements MenuAdapter {
                 .setFilterBean(filterBean)
                 .setOnFilterDoneListener(onFilterDoneListener)
                 .build()
-                .setOnMultiGridViewClick((houseType, area, houseAge, order) -> {
-                    onMultiFilterCallbackListener.onMultiFilterCallbackListener(houseType, area, houseAge, order);
+                .setOnMultiGridViewClick((sourcePos, buyGoalPos, recommendPos, areaPos) -> {
+                    onMultiFilterCallbackListener.onMultiFilterCallbackListener(sourcePos, buyGoalPos, recommendPos, areaPos);
                     onFilterDone(2);
                 });
         return multiGridView;
@@ -281,20 +281,20 @@ public class HouseTypeDropMenuAdapter implements MenuAdapter {
 
 
     /**
-     * resId is the tab index, not a resource id. Tabs 0 and 1 take their title from FilterUtils,
+     * position is the tab index. Tabs 0 and 1 take their title from FilterUtils,
      * so each click handler sets positionTitle before it calls this. Tab 2 always uses "综合筛选", and
      * any other index gets a fixed error label. With no listener, the call is only logged.
      */
-    private void onFilterDone(int resId) {
+    private void onFilterDone(int position) {
         if (onFilterDoneListener != null) {
-            if (resId == 0) {
+            if (position == 0) {
                 onFilterDoneListener.onFilterDone(0, FilterUtils.instance().positionTitle, "");
-            } else if (resId == 1) {
+            } else if (position == 1) {
                 onFilterDoneListener.onFilterDone(1, FilterUtils.instance().positionTitle, "");
-            } else if (resId == 2) {
+            } else if (position == 2) {
                 onFilterDoneListener.onFilterDone(2, "综合筛选", "");
             } else {
-                onFilterDoneListener.onFilterDone(resId, "代码错误", "");
+                onFilterDoneListener.onFilterDone(position, "代码错误", "");
             }
         } else {
             Log.e("TAG", "DropMenuAdapter中设置的监听不起作用--onFilterDoneListener==null");
