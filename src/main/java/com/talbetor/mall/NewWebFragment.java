@@ -56,7 +56,7 @@ public class NewWebFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         frameLayout = (FrameLayout)inflater.inflate(R.layout.fragment_web_new, container, false);
         ProgressLayout progressLayout = (ProgressLayout) inflater.inflate(R.layout.fragment_loading, null).findViewById(R.id.progress);
-        reload = (ImageButton)progressLayout.findViewById(R.id.reload);
+        reload = progressLayout.findViewById(R.id.reload);
         if (appView == null) {
             init();
         }
@@ -66,8 +66,8 @@ public class NewWebFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new MyJavaScriptInterface(), "MYOBJECT");
         activity = getActivity();
-        right_button = (Button)activity.findViewById(R.id.right_button);
-        right_buttonImg = (ImageButton)activity.findViewById(R.id.right_buttonImg);
+        right_button = activity.findViewById(R.id.right_button);
+        right_buttonImg = activity.findViewById(R.id.right_buttonImg);
 
         ((WebView) engine.getView()).setWebViewClient(new SystemWebViewClient((SystemWebViewEngine) appView.getEngine()){
 

@@ -35,7 +35,7 @@ public class TabBarActivity extends Activity {
         urls.put(R.id.rb_order, getString(R.string.rb_order));
         urls.put(R.id.rb_me, getString(R.string.rb_me));
         setContentView(R.layout.activity_tab_bar);
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        RadioGroup radioGroup = findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -67,7 +67,7 @@ public class TabBarActivity extends Activity {
         if (currentIndex != index) {
             lastFragment = currentFragment;
             currentIndex = index;
-            TextView textView = (TextView) findViewById(R.id.tv_title);
+            TextView textView = findViewById(R.id.tv_title);
             if (currentIndex == R.id.rb_home) {
                 textView.setText("示例商城");
             } else if (currentIndex == R.id.rb_lecture) {

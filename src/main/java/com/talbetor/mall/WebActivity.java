@@ -91,7 +91,7 @@ public class WebActivity extends CordovaActivity {
         finish();
       }
     });
-    FrameLayout contentView = (FrameLayout)view.findViewById(R.id.frame_layout);
+    FrameLayout contentView = view.findViewById(R.id.frame_layout);
     WebView webView = (WebView)appView.getView();
     webView.setLayoutParams(new FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -100,12 +100,12 @@ public class WebActivity extends CordovaActivity {
 
     // Add progress bar and reload button
     ProgressLayout progressLayout = (ProgressLayout) LayoutInflater.from(this).inflate(R.layout.fragment_loading, null).findViewById(R.id.progress);
-    reload = (ImageButton)progressLayout.findViewById(R.id.reload);
+    reload = progressLayout.findViewById(R.id.reload);
     contentView.addView(progressLayout);
     progressLayout.showProgress();
 
     setContentView(view);
-    tvTitle = (TextView)findViewById(R.id.tv_title);
+    tvTitle = findViewById(R.id.tv_title);
 
     webView.setWebChromeClient(new SystemWebChromeClient((SystemWebViewEngine) appView.getEngine()) {
       @Override
@@ -118,8 +118,8 @@ public class WebActivity extends CordovaActivity {
         tvTitle.setText(title);
       }
     });
-    right_button = (Button)findViewById(R.id.right_button);
-    right_buttonImg = (ImageButton)findViewById(R.id.right_buttonImg);
+    right_button = findViewById(R.id.right_button);
+    right_buttonImg = findViewById(R.id.right_buttonImg);
     webView.setWebViewClient(new SystemWebViewClient((SystemWebViewEngine)appView.getEngine()){
 
       @Override

@@ -428,10 +428,10 @@ public class CountryContrastActivity extends BaseActivity<CountryContrastPresent
                     .setDimAmount(0.3f)
                     .setCancelable(false)
                     .setOnBindViewListener((dialog, holder) -> {
-                        TextView contentTv = (TextView) holder.getView(R.id.dialog_content);
+                        TextView contentTv = holder.getView(R.id.dialog_content);
                         contentTv.setText("立即登录，并保存您的对比记录");
-                        Button btnOk = (Button) holder.getView(R.id.btn_ok);
-                        SuperTextView btnCancel = (SuperTextView) holder.getView(R.id.btn_cancel);
+                        Button btnOk = holder.getView(R.id.btn_ok);
+                        SuperTextView btnCancel = holder.getView(R.id.btn_cancel);
                         btnCancel.setText("取消");
                         btnOk.setText("登录");
                         holder.setOnClickListener(R.id.btn_cancel, v -> {

@@ -379,7 +379,7 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
                     ViewHolder holder = (ViewHolder) view.getTag();
                     if (holder == null) {
                         holder = new ViewHolder();
-                        holder.imageView = (ImageView) view.findViewById(R.id.cover);
+                        holder.imageView = view.findViewById(R.id.cover);
                         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         view.setTag(holder);
                     }
@@ -430,7 +430,7 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
                     ViewHolder holder = (ViewHolder) view.getTag();
                     if (holder == null) {
                         holder = new ViewHolder();
-                        holder.imageView = (ImageView) view.findViewById(R.id.cover);
+                        holder.imageView = view.findViewById(R.id.cover);
                         view.setTag(holder);
                     }
                     Glide.with(HousePropertyActivity.this).load(houseCountryBeanList.get(position % houseCountryBeanList.size()).getCoverImg()).into(holder.imageView);

@@ -127,7 +127,7 @@ public class HouseSearchActivity extends BaseActivity<HouseSearchPresenter> impl
       return true;
     });
 
-    mEtSearchStr.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
+    mEtSearchStr.setOnEditorActionListener((v, actionId, event) -> {
       // Empty input is ignored, and the event goes back to the default handling.
       if (mEtSearchStr.getText().toString().isEmpty()) {
         return false;

@@ -142,7 +142,7 @@ public class CaseAllFragment extends BaseFragment<CaseAllPresenter>implements Ca
         // reaches setLoadDataResult. getRecords() must not be null.
         if (records.getRecords().size()==0&&loadType == LoadType.TYPE_REFRESH_SUCCESS){
             android.view.View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view,null);
-            TextView mTvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView mTvEmpty = emptyView.findViewById(R.id.tv_empty);
             mTvEmpty.setText("暂无内容");
             stateLayout.showCustomView(emptyView);
             return;
@@ -158,7 +158,7 @@ public class CaseAllFragment extends BaseFragment<CaseAllPresenter>implements Ca
 
         if (records.getRecords().size()==0&&loadType == LoadType.TYPE_REFRESH_SUCCESS){
             android.view.View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view,null);
-            TextView mTvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView mTvEmpty = emptyView.findViewById(R.id.tv_empty);
             mTvEmpty.setText("暂无内容");
             stateLayout.showCustomView(emptyView);
             return;

@@ -133,7 +133,7 @@ public class CaseCountryFragment extends BaseFragment<CaseCountryPresenter>imple
         // reaches setLoadDataResult. getRecords() must not be null.
         if (records.getRecords().size()==0&&loadType == LoadType.TYPE_REFRESH_SUCCESS){
             android.view.View emptyView = LayoutInflater.from(_mActivity).inflate(R.layout.layout_empty_view,null);
-            TextView mTvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView mTvEmpty = emptyView.findViewById(R.id.tv_empty);
             mTvEmpty.setText("暂无内容");
             stateLayout.showCustomView(emptyView);
             return;

@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         List<String> submits = new ArrayList<>();
         submits.add("电话咨询");
         submits.add("在线咨询");
-        showDialog((CustomSelectDialog.SelectDialogListener) (adapter, view, position, id) -> {
+        showDialog((adapter, view, position, id) -> {
             if (position == 0) {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "4000000000")));
             } else {
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 .setDimAmount(0.3f)
                 .setCancelable(false)
                 .setOnBindViewListener((dialogfragment, holder) -> {
-                    ImageView mAd = (ImageView) holder.getView(R.id.iv_ad);
+                    ImageView mAd = holder.getView(R.id.iv_ad);
                     Glide.with(this).load(bannersBean.getCoverImage()).into(mAd);
                     holder.setOnClickListener(R.id.iv_dismiss, v -> {
                         dialogfragment.dismiss();
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     ViewHolder holder = (ViewHolder) view.getTag();
                     if (holder == null) {
                         holder = new ViewHolder();
-                        holder.imageView = (ImageView) view.findViewById(R.id.cover);
+                        holder.imageView = view.findViewById(R.id.cover);
                         view.setTag(holder);
                     }
                     Glide.with(_mActivity).load(policyBeanList.getRecords().get(position % policyBeanList.getRecords().size()).getRecommendImg()).into(holder.imageView);

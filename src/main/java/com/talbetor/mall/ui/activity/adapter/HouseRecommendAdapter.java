@@ -89,7 +89,7 @@ public class HouseRecommendAdapter extends BaseQuickAdapter<HouseRecommendBean.H
             tv_house_money.setText(item.getCurrencyStr() + item.getPrice() / 10000 + "万");
             tv_house_money_rmb.setVisibility(View.VISIBLE);
             // Converted as a double, so a priceCny of 1234567 shows as ≈123.4567万人民币.
-            tv_house_money_rmb.setText("\u2248" + ((double) item.getPriceCny() / 10000.0) + "万人民币");
+            tv_house_money_rmb.setText("\u2248" + (item.getPriceCny() / 10000.0) + "万人民币");
         }
     }
 }

@@ -25,15 +25,15 @@ public class MineAssessmentAdapter extends BaseQuickAdapter<MineAssessmentBean.R
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MineAssessmentBean.RecordsBean recordsBean) {
-        TextView tvCountry = (TextView) baseViewHolder.getView(R.id.stv_country);
-        TextView tvName = (TextView) baseViewHolder.getView(R.id.tv_product_name);
-        TextView tvDegree = (TextView) baseViewHolder.getView(R.id.tv_degree);
-        TextView choiceCountry = (TextView)baseViewHolder.getView(R.id.tv_condition_country);//选择国家
-        TextView choiceBudget = (TextView)baseViewHolder.getView(R.id.tv_condition_budget);//选择预算
-        TextView choiceGoal = (TextView)baseViewHolder.getView(R.id.tv_condition_goal);//选择移民目的
-        TextView choiceLive = (TextView)baseViewHolder.getView(R.id.tv_condition_live);//是否海外长住
-        TextView choiceTime = (TextView)baseViewHolder.getView(R.id.tv_condition_time);//确定移民时间
-        TextView tvIdentity = (TextView) baseViewHolder.getView(R.id.tv_condition_identity);
+        TextView tvCountry = baseViewHolder.getView(R.id.stv_country);
+        TextView tvName = baseViewHolder.getView(R.id.tv_product_name);
+        TextView tvDegree = baseViewHolder.getView(R.id.tv_degree);
+        TextView choiceCountry = baseViewHolder.getView(R.id.tv_condition_country);//选择国家
+        TextView choiceBudget = baseViewHolder.getView(R.id.tv_condition_budget);//选择预算
+        TextView choiceGoal = baseViewHolder.getView(R.id.tv_condition_goal);//选择移民目的
+        TextView choiceLive = baseViewHolder.getView(R.id.tv_condition_live);//是否海外长住
+        TextView choiceTime = baseViewHolder.getView(R.id.tv_condition_time);//确定移民时间
+        TextView tvIdentity = baseViewHolder.getView(R.id.tv_condition_identity);
         tvName.setText(recordsBean.getImmigrant().getName());
         // A sort of 0 skips this block, so tvDegree is cleared for that record. The bands are: 1
         // to 59 gray, 60 to 79 the middle color, and any other nonzero value the third color. That

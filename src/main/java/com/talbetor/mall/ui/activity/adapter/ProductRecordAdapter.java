@@ -24,11 +24,11 @@ public class ProductRecordAdapter extends BaseQuickAdapter<RecordBean.ImmigrantR
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RecordBean.ImmigrantRecordBean item) {
-        RoundedImageView ivLeft = (RoundedImageView) baseViewHolder.getView(R.id.iv_left_record);
-        RoundedImageView ivRight = (RoundedImageView) baseViewHolder.getView(R.id.iv_right_record);
-        TextView tvLeft = (TextView) baseViewHolder.getView(R.id.tv_left_record);
-        TextView tvRight = (TextView) baseViewHolder.getView(R.id.tv_right_record);
-        TextView tvRecordTime = (TextView) baseViewHolder.getView(R.id.tv_record_time);
+        RoundedImageView ivLeft = baseViewHolder.getView(R.id.iv_left_record);
+        RoundedImageView ivRight = baseViewHolder.getView(R.id.iv_right_record);
+        TextView tvLeft = baseViewHolder.getView(R.id.tv_left_record);
+        TextView tvRight = baseViewHolder.getView(R.id.tv_right_record);
+        TextView tvRecordTime = baseViewHolder.getView(R.id.tv_record_time);
         tvRecordTime.setText(item.getCompare().getCreateTime());
         // Requires at least two entries in getData(). Entry 0 fills the left side and entry 1 the
         // right; further entries are not shown.

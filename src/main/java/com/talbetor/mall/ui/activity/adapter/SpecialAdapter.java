@@ -23,9 +23,9 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean.RecordsBean, Ba
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SpecialBean.RecordsBean recordsBean) {
-        RoundedImageView ivSpecial = (RoundedImageView) baseViewHolder.getView(R.id.iv_special);
-        TextView tvTitle = (TextView) baseViewHolder.getView(R.id.tv_special_title);
-        TextView tvContent = (TextView) baseViewHolder.getView(R.id.tv_special_content);
+        RoundedImageView ivSpecial = baseViewHolder.getView(R.id.iv_special);
+        TextView tvTitle = baseViewHolder.getView(R.id.tv_special_title);
+        TextView tvContent = baseViewHolder.getView(R.id.tv_special_content);
         // mContext comes from the base adapter. The cover is loaded by URL, and the title and
         // summary are set as plain text.
         Glide.with(mContext).load(recordsBean.getCoverUrl()).into(ivSpecial);

@@ -68,9 +68,9 @@ public class MultiGridView<FirstBean, SeconBean, ThirdBean, ForthBean> extends L
 
         setBackgroundColor(Color.WHITE);
         View view=View.inflate(context, R.layout.act_filter_double_grid,this);
-        recyclerView  = (RecyclerView) view.findViewById(R.id.recyclerView);
-        bt_reset= (Button) view.findViewById(R.id.bt_reset);
-        bt_confirm= (Button) view.findViewById(R.id.bt_confirm);
+        recyclerView  = view.findViewById(R.id.recyclerView);
+        bt_reset= view.findViewById(R.id.bt_reset);
+        bt_confirm= view.findViewById(R.id.bt_confirm);
     }
 
     public MultiGridView<FirstBean,SeconBean,ThirdBean,ForthBean> setOnFilterDoneListener(OnFilterDoneListener filterDoneListener){
