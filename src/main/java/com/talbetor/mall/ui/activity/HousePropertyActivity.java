@@ -205,7 +205,6 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        BannerBean.BannersBean bannersBean = mHouseBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);

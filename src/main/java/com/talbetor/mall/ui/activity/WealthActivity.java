@@ -108,7 +108,6 @@ public class WealthActivity extends BaseActivity<WealthPresenter> implements Wea
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        BannerBean.BannersBean bannersBean = mWealthBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);

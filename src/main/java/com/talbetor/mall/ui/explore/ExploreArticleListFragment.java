@@ -146,8 +146,6 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-
-                        BannerBean.BannersBean bannerBean = mExploreArticleBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);

@@ -149,7 +149,6 @@ public class ExploreSubFragment extends BaseFragment<ExploreSubPresenter>
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        BannerBean.BannersBean bannersBean = mExploreBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);

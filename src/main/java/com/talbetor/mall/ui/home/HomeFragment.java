@@ -247,7 +247,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        BannerBean.BannersBean bannersBean = mHomeBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);

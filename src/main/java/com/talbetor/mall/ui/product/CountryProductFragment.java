@@ -171,7 +171,6 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
-                        BannerBean.BannersBean item = mCountryBanner.getList().get(position);
                     }
                 })
                 .setOnPageClickListener(this::onPageClicked);
