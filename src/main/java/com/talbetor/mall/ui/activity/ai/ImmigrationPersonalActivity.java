@@ -74,9 +74,9 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
     /**
      * Weights for questions 1 to 3, copied into each answer built when a picker is confirmed.
      */
-    private int weight1;
-    private int weight2;
-    private int weight3;
+    private int demandWeight;
+    private int cycleWeight;
+    private int identityWeight;
 
     @Override
     protected void initInjector() {
@@ -169,7 +169,7 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
     @Override
     public void setImmigrationCountryQuestion(int type, ImmigrationQuestionBean data) {
         if (type == 1) {
-            weight1 = data.getQuestion().getWeight();
+            demandWeight = data.getQuestion().getWeight();
             demandStr.add("不限");
             for (int i = 0; i < data.getOptions().size(); i++) {
                 demandStr.add(data.getOptions().get(i).getOptionName());
@@ -177,7 +177,7 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
             }
             initDemandOptionPicker();
         } else if (type == 2) {
-            weight2 = data.getQuestion().getWeight();
+            cycleWeight = data.getQuestion().getWeight();
             cycleStr.add("不限");
             for (int i = 0; i < data.getOptions().size(); i++) {
                 cycleStr.add(data.getOptions().get(i).getOptionName());
@@ -185,7 +185,7 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
             }
             initCycleOptionPicker();
         } else if (type == 3) {
-            weight3 = data.getQuestion().getWeight();
+            identityWeight = data.getQuestion().getWeight();
             identityStr.add("不限");
             for (int i = 0; i < data.getOptions().size(); i++) {
                 identityStr.add(data.getOptions().get(i).getOptionName());
@@ -200,7 +200,7 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
         demandOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             mStvDemand.setText(demandStr.get(options1));
             demandAnswerVOSBean = new SmartImmigrationBean.AnswerVOSBean();
-            demandAnswerVOSBean.setWeight(weight1);
+            demandAnswerVOSBean.setWeight(demandWeight);
             // Index 0 has no option id, so an empty string is sent for it.
             if (options1 != 0) {
                 demandAnswerVOSBean.setOptionIds(demandOptionIds.get(options1 - 1));
@@ -234,11 +234,11 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
     }
 
     private void initCycleOptionPicker() {
-        // Same rules as the demand picker, using cycle lists, weight2 and question index 4.
+        // Same rules as the demand picker, using cycle lists, cycleWeight and question index 4.
         cycleOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             mStvCycle.setText(cycleStr.get(options1));
             cycleAnswerVOSBean = new SmartImmigrationBean.AnswerVOSBean();
-            cycleAnswerVOSBean.setWeight(weight2);
+            cycleAnswerVOSBean.setWeight(cycleWeight);
             if (options1 != 0) {
                 cycleAnswerVOSBean.setOptionIds(cycleOptionIds.get(options1 - 1));
             } else {
@@ -268,11 +268,12 @@ public class ImmigrationPersonalActivity extends BaseActivity<ImmigrationPersona
     }
 
     private void initIdentityOptionPicker() {
-        // Same rules as the demand picker, using identity lists, weight3 and question index 5.
+        // Same rules as the demand picker, using identity lists, identityWeight and question
+        // index 5.
         identityOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             mStvIdentity.setText(identityStr.get(options1));
             identityAnswerVOSBean = new SmartImmigrationBean.AnswerVOSBean();
-            identityAnswerVOSBean.setWeight(weight3);
+            identityAnswerVOSBean.setWeight(identityWeight);
             if (options1 != 0) {
                 identityAnswerVOSBean.setOptionIds(identityOptionIds.get(options1 - 1));
             } else {
