@@ -9,13 +9,13 @@ import com.talbetor.mall.webview.lib.kit.XHConfig;
 public class WebViewJumpUtils {
 
     /**
-     * id is appended directly after path with no separator. name becomes the page extra, which
+     * id is appended directly after path with no separator. pageType becomes the page extra, which
      * decides whether the share icon shows and how sharing is routed.
      */
-    public static void webviewJumpNativeUrl(Context context, int id, String path, String name) {
+    public static void webviewJumpNativeUrl(Context context, int id, String path, String pageType) {
         Intent intentWeb = YmbWebviewActivity.buildIntent(context,
                 XHConfig.instance().getH5RootPath() + "/router.html?url=" + path + id,
-                "https://h5.shop.example/#" + path + id, name);
+                "https://h5.shop.example/#" + path + id, pageType);
         // The intent is copied before it is started.
         context.startActivity(new Intent(intentWeb));
     }
@@ -24,18 +24,18 @@ public class WebViewJumpUtils {
      * The first URL is loaded in the WebView. The second is stored as the share URL that
      * requestShared later parses.
      */
-    public static void webviewJumpNativeUrl(Context context, String path, String name) {
+    public static void webviewJumpNativeUrl(Context context, String path, String pageType) {
         Intent intentWeb = YmbWebviewActivity.buildIntent(context,
                 XHConfig.instance().getH5RootPath() + "/router.html?url=" + path,
-                "https://h5.shop.example/#" + path, name);
+                "https://h5.shop.example/#" + path, pageType);
         context.startActivity(new Intent(intentWeb));
     }
 
     /**
      * The same address is used both for loading and for sharing.
      */
-    public static void webviewJumpLineUrl(Context context, String internetUrl, String name) {
-        Intent intentWeb = YmbWebviewActivity.buildIntent(context, internetUrl, internetUrl, name);
+    public static void webviewJumpLineUrl(Context context, String internetUrl, String pageType) {
+        Intent intentWeb = YmbWebviewActivity.buildIntent(context, internetUrl, internetUrl, pageType);
         context.startActivity(new Intent(intentWeb));
     }
 }

@@ -63,15 +63,15 @@ public class HouseYMPresenter extends BasePresenter<HouseYMContract.View> implem
     public void loadFilterRecommendHouse() {
         Gson gson = new Gson();
         // The body is a JSON object with clientId "android" and condition and house both false.
-        HashMap<String, Object> petDateMap = new HashMap<>();
-        petDateMap.put("clientId", "android");
-        petDateMap.put("condition", false);
-        petDateMap.put("house", false);
-        String gsondata = gson.toJson(petDateMap);
-        RequestBody petbody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsondata);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("clientId", "android");
+        params.put("condition", false);
+        params.put("house", false);
+        String json = gson.toJson(params);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         // Unlike the other loads, a failed request here shows no message to the user.
         RetrofitManager.create(ApiService.class)
-                .getHouseRecommend(petbody)
+                .getHouseRecommend(body)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(response -> {
@@ -95,21 +95,21 @@ public class HouseYMPresenter extends BasePresenter<HouseYMContract.View> implem
         pageMap.put("size", size);
         pageMap.put("current", current);
 
-        HashMap<String, Object> dateMap = new HashMap<>();
-        dateMap.put("page", pageMap);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", pageMap);
         // house must not be null. An empty map leaves the "house" key out instead of sending {}.
         if (house.size() > 0) {
-            dateMap.put("house", house);
+            params.put("house", house);
         }
         // A recommendId of -1 leaves the key out of the request.
         if (recommendId != -1) {
-            dateMap.put("recommendId", recommendId);
+            params.put("recommendId", recommendId);
         }
-        dateMap.put("houseProperty", true);
-        String gsondata = gson.toJson(dateMap);
-        RequestBody petbody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsondata);
+        params.put("houseProperty", true);
+        String json = gson.toJson(params);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         RetrofitManager.create(ApiService.class)
-                .getRecommendHouse(petbody)
+                .getRecommendHouse(body)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(mView.bindToLife())
                 .subscribe(response -> {
