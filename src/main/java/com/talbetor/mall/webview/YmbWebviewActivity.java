@@ -130,14 +130,14 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
             // gives substring(4), which is "42".
             int idIndex = url.indexOf("?id=");
             String substring = idIndex == -1 ? "?id=" : url.substring(idIndex);
-            String substring1;
+            String sharedId;
             //处理拆分
             if ((substring.contains("&"))) {
                 int start = substring.indexOf("=");
                 int end = substring.indexOf("&");
-                substring1 = substring.substring(start + 1, end);
+                sharedId = substring.substring(start + 1, end);
             } else {
-                substring1 = substring.substring(4);
+                sharedId = substring.substring(4);
             }
             // The page code maps to pos, and pos picks the presenter call. Both switches and
             // showShareIcon must be kept in step when a code is added.
@@ -187,34 +187,34 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
             }
             switch (pos) {
                 case 0:
-                    mPresenter.loadSharedArticle(substring1);
+                    mPresenter.loadSharedArticle(sharedId);
                     break;
                 case 1:
-                    mPresenter.loadSharedImmigrant(substring1);
+                    mPresenter.loadSharedImmigrant(sharedId);
                     break;
                 case 2:
-                    mPresenter.loadSharedActivity(substring1);
+                    mPresenter.loadSharedActivity(sharedId);
                     break;
                 case 3:
-                    mPresenter.loadSharedHouseTheme(substring1);
+                    mPresenter.loadSharedHouseTheme(sharedId);
                     break;
                 case 4:
-                    mPresenter.loadSharedWealth(substring1);
+                    mPresenter.loadSharedWealth(sharedId);
                     break;
                 case 5:
-                    mPresenter.loadSharedHouse(substring1);
+                    mPresenter.loadSharedHouse(sharedId);
                     break;
                 case 6:
-                    mPresenter.loadSharedCountry(substring1);
+                    mPresenter.loadSharedCountry(sharedId);
                     break;
                 case 7:
-                    mPresenter.loadSharedStrategy(substring1);
+                    mPresenter.loadSharedStrategy(sharedId);
                     break;
                 case 8:
-                    mPresenter.loadSharedSubject(substring1);
+                    mPresenter.loadSharedSubject(sharedId);
                     break;
                 case 9:
-                    mPresenter.loadSharedCase(substring1);
+                    mPresenter.loadSharedCase(sharedId);
                     break;
                 case 10:
                     // "kc" shares the meta keywords and description scraped in getHtmlContent, so
@@ -225,7 +225,7 @@ public class YmbWebviewActivity extends BaseActivity<YmbWebviewPresenter> implem
                     shared(mTitle.getText().toString(), mTitle.getText().toString());
                     break;
                 case 12:
-                    mPresenter.loadSharedActivityReport(substring1);
+                    mPresenter.loadSharedActivityReport(sharedId);
                     break;
             }
         }

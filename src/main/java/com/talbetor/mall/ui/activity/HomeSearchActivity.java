@@ -86,14 +86,14 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
             HomeSearchResultActivity.start(historys.get(position));
             return true;
         });
-        mEtSearchStr.setOnEditorActionListener((view, i, keyEvent) -> {
+        mEtSearchStr.setOnEditorActionListener((view, actionId, keyEvent) -> {
             // Empty text is ignored, so no blank entry is stored or searched.
             if (mEtSearchStr.getText().toString().isEmpty()) {
                 return false;
             }
             // Triggers on the Send action or on an Enter key event. keyEvent is null for plain IME
             // actions.
-            if (i == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 mPresenter.addHistory(mEtSearchStr.getText().toString());
                 HomeSearchResultActivity.start(mEtSearchStr.getText().toString());
                 InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(INPUT_METHOD_SERVICE);
@@ -119,7 +119,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
         datas.clear();
         datas.addAll(set);
         // At most 12 entries are shown. subList is a view of the same list, not a copy.
-        TagAdapter tagAdapter1 = new TagAdapter<String>(datas.size() > 12 ? datas.subList(0, 12) : datas) {
+        TagAdapter historyAdapter = new TagAdapter<String>(datas.size() > 12 ? datas.subList(0, 12) : datas) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_search_flow, mFlowHomeHistorSearch, false);
@@ -127,7 +127,7 @@ public class HomeSearchActivity extends BaseActivity<HomeSearchPresenter> implem
                 return tv;
             }
         };
-        mFlowHomeHistorSearch.setAdapter(tagAdapter1);
+        mFlowHomeHistorSearch.setAdapter(historyAdapter);
     }
 
     /**

@@ -31,9 +31,9 @@ public interface HouseSearchResultContract {
         void loadFilterType(String typeFilter);
         void loadFilterRecommendHouse();
         /**
-         * addRecommend is -1 for no recommended-house filter. stringExtra is the search keyword,
+         * recommendId is -1 for no recommended-house filter. searchStr is the search keyword,
          * and isRefresh tells whether the page replaces or extends the list.
          */
-        void loadFilterDatas(int pageSize, int pageNum, Map<String, Object> house, int addRecommend, String stringExtra, boolean isRefresh);
+        void loadFilterDatas(int pageSize, int pageNum, Map<String, Object> house, int recommendId, String searchStr, boolean isRefresh);
     }
 }
