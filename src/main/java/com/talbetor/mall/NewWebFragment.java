@@ -47,7 +47,7 @@ public class NewWebFragment extends Fragment {
     private WebView webView;
     private ImageButton reload;
     public Button right_button;
-    public boolean isTestRightBtn = false;
+    public boolean isTextRightBtn = false;
     public ImageButton right_buttonImg;
     public boolean isImgRightBtn = false;
     boolean pageFilished = false;
@@ -172,7 +172,7 @@ public class NewWebFragment extends Fragment {
             @Override
             public void run() {
                 if (showText != null) {
-                    isTestRightBtn = true;
+                    isTextRightBtn = true;
                     right_button.setVisibility(View.VISIBLE);
                     right_button.setText(showText);
                     if (clickFunc != null) {

@@ -111,7 +111,7 @@ public class TabBarActivity extends Activity {
 
         if (newFragment.isImgRightBtn) {
             newFragment.right_buttonImg.setVisibility(View.VISIBLE);
-        } else if (newFragment.isTestRightBtn) {
+        } else if (newFragment.isTextRightBtn) {
             newFragment.right_button.setVisibility(View.VISIBLE);
         }
 

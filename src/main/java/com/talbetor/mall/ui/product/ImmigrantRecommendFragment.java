@@ -145,14 +145,14 @@ public class ImmigrantRecommendFragment extends BaseFragment<ImmigrantRecommendP
     @Override
     protected void initView(View view) {
         mTabHouse = view.findViewById(R.id.tab_houst);
-        LinearLayoutManager manager = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
-        mRvDestination.setLayoutManager(manager);
-        LinearLayoutManager manager1 = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
-        LinearLayoutManager manager2 = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager destinationManager = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
+        mRvDestination.setLayoutManager(destinationManager);
+        LinearLayoutManager bannerManager = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager houseManager = new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager articleManager = new LinearLayoutManager(_mActivity);
-        mExploreHouse.setLayoutManager(manager2);
+        mExploreHouse.setLayoutManager(houseManager);
         mRvImmigrantArticle.setLayoutManager(articleManager);
-        mRvRecommendBanner.setLayoutManager(manager1);
+        mRvRecommendBanner.setLayoutManager(bannerManager);
         mTabHouse.setTitleArr(tabStr);
         mTabHouse.initUnderlinePosition(0);
         // Must agree with initUnderlinePosition(0) above. The lazy load and refresh both request
