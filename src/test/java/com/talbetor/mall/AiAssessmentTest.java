@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the AI immigration assessment, from its entries through the four questions to the result and the report. */
+/** The AI immigration assessment, from its entries through the four questions to the result and the report. */
 public class AiAssessmentTest extends AppTest {
 
     @Test

@@ -35,12 +35,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Explore tab's jobs: J23 explore page, J24 news by category, J25 topics, J26 strategies, J27 lectures. */
+/** The Explore tab's jobs: explore page, news by category, topics, strategies, lectures. */
 public class ExploreJobsTest extends AppTest {
 
     private static final String PLAYBACK = "https://www.shop.example/m/chat/playback?id=%d&source=1&infoId=2&platform=mini";
 
-    // J23: the explore page
+    // the explore page
 
     @Test
     public void exploreShowsEverySection() {
@@ -135,7 +135,7 @@ public class ExploreJobsTest extends AppTest {
         assertEquals(0, ((RecyclerView) view(strategies, R.id.rv_destination)).getAdapter().getItemCount());
     }
 
-    // J24: news by category
+    // news by category
 
     @Test
     public void newsShowsTheNewestWithBannerTopicsAndMore() {
@@ -188,7 +188,7 @@ public class ExploreJobsTest extends AppTest {
         assertEquals(3, rest.getAdapter().getItemCount());
     }
 
-    // J25: topics
+    // topics
 
     @Test
     public void topicsArePagedAndOpenTheirDetail() {
@@ -206,7 +206,7 @@ public class ExploreJobsTest extends AppTest {
         assertEquals("wzzt", detail.getStringExtra("page"));
     }
 
-    // J26: strategies
+    // strategies
 
     @Test
     public void strategiesOpenOnTheChosenTabInAGroupedGrid() {
@@ -258,7 +258,7 @@ public class ExploreJobsTest extends AppTest {
         assertEquals(0, ((ViewGroup) ((ViewGroup) view(malta, R.id.strategy_tablayout)).getChildAt(0)).getChildCount());
     }
 
-    // J27: lectures
+    // lectures
 
     @Test
     public void lecturesArePagedAndPlayBack() {

@@ -57,12 +57,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Home tab's jobs: J5 dashboard, J4 banners, J6 contact, J7 search, J28-J31 lists. */
+/** The Home tab's jobs: dashboard, banners, contact, search, lists. */
 public class HomeJobsTest extends AppTest {
 
     private static final String CHAT = "https://p.qiao.baidu.com/cps/chat?siteId=SITE_ID&userId=USER_ID&siteToken=SITE_TOKEN";
 
-    // J5: the home dashboard
+    // the home dashboard
 
     @Test
     public void homeShowsEverySection() {
@@ -177,7 +177,7 @@ public class HomeJobsTest extends AppTest {
         waitUntil("a toast", () -> "服务出小差,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J4: banners and ads
+    // banners and ads
 
     @Test
     public void bannersOpenWhatTheyPointTo() {
@@ -251,7 +251,7 @@ public class HomeJobsTest extends AppTest {
         started(MainActivity.class);
     }
 
-    // J6: contact an adviser
+    // contact an adviser
 
     @Test
     public void theConsultDialogCallsOrOpensTheChat() {
@@ -274,7 +274,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(CHAT, openedUrl());
     }
 
-    // J7: global search
+    // global search
 
     @Test
     public void aHotTagSearchesAndShowsWhatMatches() {
@@ -364,7 +364,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("国家13", texts(history).get(0));
     }
 
-    // J28: events
+    // events
 
     @Test
     public void eventsArePagedAndOpenTheirDetails() {
@@ -384,7 +384,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(h5("/news/ativeDetail?id=13"), openedUrl());
     }
 
-    // J29: experts
+    // experts
 
     @Test
     public void expertsArePagedAndEachOpensTheChat() {
@@ -404,7 +404,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(CHAT, openedUrl());
     }
 
-    // J30: success cases
+    // success cases
 
     @Test
     public void successCasesByCountry() {
@@ -444,7 +444,7 @@ public class HomeJobsTest extends AppTest {
         waitUntil("the empty view", () -> texts(shownPage(cases)).contains("暂无内容"));
     }
 
-    // J31: wealth
+    // wealth
 
     @Test
     public void wealthGroupsFollowTheirTabs() {

@@ -48,15 +48,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The property jobs: J18 the property hub, J19 filtered property lists, J20 property search,
- * J21 custom house finding, J22 property news and wiki.
+ * The property jobs: the property hub, filtered property lists, property search,
+ * custom house finding, property news and wiki.
  */
 public class HouseJobsTest extends AppTest {
 
     private static final List<String> JP_FIRST = List.of("阿尔加维海滨别墅", "塞萨洛尼基新城公寓", "克里特岛度假别墅");
     private static final List<String> YM_FIRST = List.of("里斯本自由大道精装公寓", "波尔图杜罗河景公寓", "里斯本老城服务式公寓");
 
-    // J18: the property hub
+    // the property hub
 
     @Test
     public void theHubShowsRecommendationsThemesAndCountries() {
@@ -158,7 +158,7 @@ public class HouseJobsTest extends AppTest {
         assertEquals(List.of(), texts(view(hub, R.id.tab_house)));
     }
 
-    // J19: filtered property lists
+    // filtered property lists
 
     @Test
     public void theGroupListsBoutiqueHousesPagedAndImmigrationHousesOnTheOtherTab() {
@@ -241,7 +241,7 @@ public class HouseJobsTest extends AppTest {
         waitUntil("the same houses", () -> names(jpList).size() == 4);
     }
 
-    // J20: property search
+    // property search
 
     @Test
     public void aHotTagSearchesItsConditionAndIsKeptInTheHistory() {
@@ -357,7 +357,7 @@ public class HouseJobsTest extends AppTest {
         waitUntil("the first boutique page", () -> names(list).size() == 10);
     }
 
-    // J21: custom house finding
+    // custom house finding
 
     @Test
     public void customFindingListsTheMatchingHousesAndSubmitsTheDemand() {
@@ -442,7 +442,7 @@ public class HouseJobsTest extends AppTest {
         assertTrue(texts(again).toString(), texts(again).containsAll(List.of("泰国", "200万以下", "未选择", "新房")));
     }
 
-    // J22: property news and wiki
+    // property news and wiki
 
     @Test
     public void propertyNewsArePagedAndOpenTheirDetail() {

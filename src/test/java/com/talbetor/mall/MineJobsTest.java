@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 SMS login, J3 settings, J32 the Mine tab, J33 my reservations, J17 my assessments. */
+/** SMS login, settings, the Mine tab, my reservations, my assessments. */
 public class MineJobsTest extends AppTest {
 
     @Test

@@ -48,10 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8–J15: the Product tab, its comparisons, records, reservations and destinations. */
+/** The Product tab, its comparisons, records, reservations and destinations. */
 public class ProductJobsTest extends AppTest {
-
-    // J9
 
     @Test
     public void recommendTabShowsEverySection() {
@@ -137,8 +135,6 @@ public class ProductJobsTest extends AppTest {
         assertFalse(texts(main).contains("推荐"));
     }
 
-    // J8
-
     @Test
     public void aCountryTabShowsItsProductsAndButtons() {
         MainActivity main = productTab();
@@ -203,8 +199,6 @@ public class ProductJobsTest extends AppTest {
         waitUntil("Greece's products", () -> texts(countryPage(immigration)).contains("希腊购房移民"));
     }
 
-    // J10
-
     @Test
     public void aPackageIsBookedAfterSigningInWithTheSmsCode() {
         MainActivity main = productTab();
@@ -264,8 +258,6 @@ public class ProductJobsTest extends AppTest {
         JsonArray reservations = server.data.list("reservations");
         return reservations.get(reservations.size() - 1).getAsJsonObject();
     }
-
-    // J11
 
     @Test
     public void aPkCardOpensTheComparisonOfItsPair() {
@@ -329,8 +321,6 @@ public class ProductJobsTest extends AppTest {
         startedAmong(ProductRecordActivity.class);
     }
 
-    // J12
-
     @Test
     public void productRecordsAreListedDeletedAndPreviewed() {
         signIn("13800000006");
@@ -360,8 +350,6 @@ public class ProductJobsTest extends AppTest {
         waitUntil("the pair of the record", () -> texts(preview).containsAll(List.of("葡萄牙黄金居留签证", "希腊购房移民", "280万欧元", "200万欧元")));
     }
 
-    // J13
-
     @Test
     public void countryPkComparesSevenCardsAndSavesEachPick() {
         signIn("13800000007");
@@ -383,8 +371,6 @@ public class ProductJobsTest extends AppTest {
         tap(pk, "查看详情");
         assertEquals("immigrant/countryDetail?id=1", webPage());
     }
-
-    // J14
 
     @Test
     public void countryRecordsAreListedDeletedAndPreviewed() {
@@ -411,8 +397,6 @@ public class ProductJobsTest extends AppTest {
         waitUntil("the pair of the record", () -> texts(preview).containsAll(List.of("美国", "澳大利亚", "90万美元起", "500万澳元起",
                 "澳洲重大投资者签证门槛高但通道清晰，适合高净值家庭做资产配置。")));
     }
-
-    // J15
 
     @Test
     public void destinationTabsKeepInStepWithTheGroupedCountries() {

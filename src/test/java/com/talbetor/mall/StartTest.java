@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the splash, the start ad when there is one, then the main tabs. */
+/** The splash, the start ad when there is one, then the main tabs. */
 public class StartTest extends AppTest {
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J34: the H5 detail container, its JS bridge and share. */
+/** The H5 detail container, its JS bridge and share. */
 public class WebJobsTest extends AppTest {
 
     private static final String ASSETS = "file:///android_asset/";
