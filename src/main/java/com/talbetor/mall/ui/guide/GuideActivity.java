@@ -15,15 +15,12 @@ import com.talbetor.mall.utils.StatusBarUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class GuideActivity extends BaseActivity<GuidePresenter> implements GuideContract.View {
-
-    private final CompositeDisposable mTimerDisposables = new CompositeDisposable();
 
     @Override
     protected void initInjector() {
@@ -75,13 +72,14 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
     @Override
     public void setAd(BannerBean bannerBean) {
         if(bannerBean.getBanners().size()>0){
-            mTimerDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
+            Observable.timer(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(bindToLife())
                     .subscribe(aLong -> {
                         AdActivity.start(bannerBean.getBanners().get(0));
                         ActivityUtils.finishActivity(GuideActivity.class);
-                    }));
+                    });
         }else{
             toMain();
         }
@@ -91,20 +89,15 @@ public class GuideActivity extends BaseActivity<GuidePresenter> implements Guide
 
     @Override
     public void toMain() {
-        mTimerDisposables.add(Observable.timer(2, TimeUnit.SECONDS)
+        Observable.timer(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLife())
                 .subscribe(aLong -> {
                     ActivityUtils.startActivity(MainActivity.class);
                     ActivityUtils.finishActivity(GuideActivity.class);
-                }));
+                });
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        mTimerDisposables.clear();
-        super.onDestroy();
     }
 
 
