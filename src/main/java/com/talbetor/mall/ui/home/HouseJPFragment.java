@@ -313,8 +313,7 @@ public class HouseJPFragment extends BaseFragment<HouseJPPresenter> implements H
                 break;
         }
         // Recommendations load only once all four responses have arrived, so whichever response
-        // completes the set triggers it. priceType is never empty after its response because "不限"
-        // is added.
+        // completes the set triggers it.
         filterTypeCount++;
         if (filterTypeCount == 4) {
             mPresenter.loadFilterRecommendHouse();
