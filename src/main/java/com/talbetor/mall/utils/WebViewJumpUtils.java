@@ -3,6 +3,7 @@ package com.talbetor.mall.utils;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.talbetor.mall.webview.YmbWebviewActivity;
 import com.talbetor.mall.webview.lib.kit.XHConfig;
 
@@ -37,5 +38,15 @@ public class WebViewJumpUtils {
     public static void webviewJumpLineUrl(Context context, String internetUrl, String pageType) {
         Intent intentWeb = YmbWebviewActivity.buildIntent(context, internetUrl, internetUrl, pageType);
         context.startActivity(new Intent(intentWeb));
+    }
+
+    /**
+     * The url with the signed-in user's id and token and client=android added as a query, after
+     * '&' when the url has a query already: ".../a" gives
+     * ".../a?userId=12&session=abc&client=android".
+     */
+    public static String withUserQuery(String url) {
+        return url + String.format("%suserId=%s&session=%s&client=android", url.contains("?") ? "&" : "?",
+                SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
     }
 }

@@ -235,7 +235,7 @@ public class HousePropertyActivity extends BaseActivity<HousePropertyPresenter> 
         // ".../a?userId=12&session=abc&client=android".
         if (pageType.contains("zjtz")) {
             if (bannersBean.getNeedLogin() == 1) {
-                landingPageUrl = bannersBean.getLandingPageUrl() + String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                landingPageUrl = WebViewJumpUtils.withUserQuery(bannersBean.getLandingPageUrl());
             }
             WebViewJumpUtils.webviewJumpLineUrl(this, landingPageUrl, "zjtz");
         }

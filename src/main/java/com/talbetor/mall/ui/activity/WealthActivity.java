@@ -127,7 +127,7 @@ public class WealthActivity extends BaseActivity<WealthPresenter> implements Wea
         if (bannerToPageType.contains("zjtz")) {
             WebViewJumpUtils.webviewJumpLineUrl(WealthActivity.this
                     , needLogin
-                            ? landingPageUrl + String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"))
+                            ? WebViewJumpUtils.withUserQuery(landingPageUrl)
                             : landingPageUrl
                     , "zjtz");
         }

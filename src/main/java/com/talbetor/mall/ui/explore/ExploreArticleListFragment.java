@@ -164,7 +164,7 @@ public class ExploreArticleListFragment extends BaseFragment<ExploreArticleListP
         if (bannerToPageType.contains("zjtz")) {
             String url = landingPageUrl;
             if (bannerBean.getNeedLogin() == 1) {
-                url += String.format("%suserId=%s&session=%s&client=android", url.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                url = WebViewJumpUtils.withUserQuery(url);
             }
             WebViewJumpUtils.webviewJumpLineUrl(_mActivity, url, "zjtz");
         }

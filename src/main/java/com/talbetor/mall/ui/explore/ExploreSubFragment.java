@@ -173,7 +173,7 @@ public class ExploreSubFragment extends BaseFragment<ExploreSubPresenter>
         String landingPageUrl = bannersBean.getLandingPageUrl();
         if (bannerToPageType.contains("zjtz")) {
             if (bannersBean.getNeedLogin() == 1) {
-                landingPageUrl += String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                landingPageUrl = WebViewJumpUtils.withUserQuery(landingPageUrl);
             }
             WebViewJumpUtils.webviewJumpLineUrl(_mActivity, landingPageUrl, "zjtz");
         }

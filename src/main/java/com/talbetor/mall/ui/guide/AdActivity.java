@@ -128,9 +128,7 @@ public class AdActivity extends BaseActivity {
 
         if (type.contains("zjtz")) {
             WebViewJumpUtils.webviewJumpLineUrl(this, advertisement.getNeedLogin() == 1 ?
-                    landingPageUrl + String.format("%suserId=%s&session=%s&client=android", landingPageUrl.contains("?") ? "&" : "?",
-                            SPUtils.getInstance("_preferences").getInt("userId"),
-                            SPUtils.getInstance("_preferences").getString("token"))
+                    WebViewJumpUtils.withUserQuery(landingPageUrl)
                     : landingPageUrl, "zjtz");
         }
 

@@ -413,11 +413,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         String url = bannersBean.getLandingPageUrl();
         if (eventType.contains("zjtz")) {
             if (bannersBean.getNeedLogin() == 1) {
-                String urlString = String.format("%suserId=%s&session=%s&client=android", url.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences")
-                        .getInt("userId"),
-                        SPUtils.getInstance("_preferences")
-                                .getString("token"));
-                url += urlString;
+                url = WebViewJumpUtils.withUserQuery(url);
             }
             WebViewJumpUtils.webviewJumpLineUrl(_mActivity, url, "zjtz");
         }

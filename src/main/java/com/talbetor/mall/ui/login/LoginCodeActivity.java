@@ -224,7 +224,7 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
         if (bannerToPageType.contains("zjtz")) {
 
             if (advertisement.getNeedLogin() == 1) {
-                url = url + String.format("%suserId=%s&session=%s&client=android", url.contains("?") ? "&" : "?", SPUtils.getInstance("_preferences").getInt("userId"), SPUtils.getInstance("_preferences").getString("token"));
+                url = WebViewJumpUtils.withUserQuery(url);
             }
             WebViewJumpUtils.webviewJumpLineUrl(this, url, "zjtz");
         }

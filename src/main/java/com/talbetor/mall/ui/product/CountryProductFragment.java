@@ -199,11 +199,7 @@ public class CountryProductFragment extends BaseFragment<CountryProductPresenter
         // "tzxyym" runs both branches.
         if(bannerToPageType.contains("zjtz")){
             if(item.getNeedLogin() == 1){//判断是否需要传递用户信息
-                // Adds the user id, the token and the client as a query string that starts with
-                // '?', or '&' when the url already has a query, e.g. "?userId=42&session=<token>&client=android".
-                url = url + (url.contains("?") ? "&" : "?") + String.format("userId=%s&session=%s&client=android", SPUtils.getInstance("_preferences")
-                        .getInt("userId"), SPUtils.getInstance("_preferences")
-                        .getString("token"));
+                url = WebViewJumpUtils.withUserQuery(url);
             }
             WebViewJumpUtils.webviewJumpLineUrl(_mActivity, url, "zjtz");
         }
