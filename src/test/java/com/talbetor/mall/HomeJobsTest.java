@@ -451,7 +451,8 @@ public class HomeJobsTest extends AppTest {
         MainActivity main = home();
         view(main, R.id.rl_wealth).performClick();
         WealthActivity wealth = next(WealthActivity.class);
-        waitUntil("the groups", () -> texts(wealth).contains("美元储蓄分红保险"));
+        waitUntil("the groups and the banner", () -> texts(wealth).contains("美元储蓄分红保险")
+                && bannerPager(wealth, R.id.banner_country).getAdapter() != null);
         assertTrue(texts(wealth).containsAll(List.of("财富管理", "保险", "基金", "信托", "教育储蓄计划")));
         assertEquals(2, bannerPager(wealth, R.id.banner_country).getAdapter().getCount());
 
