@@ -51,6 +51,7 @@ public class NewWebFragment extends Fragment {
     public ImageButton right_buttonImg;
     public boolean isImgRightBtn = false;
     boolean pageFilished = false;
+    private String rightButtonHtml;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -166,11 +167,16 @@ public class NewWebFragment extends Fragment {
         showText = PatternString(html, "(?<=text=\")[^\"]+(?=\")");
         imageType = PatternString(html, "(?<=imageType=\")[^\"]+(?=\")");
         noneBackBtn = PatternString(html, "(?<=noneBackBtn=\")[^\"]+(?=\")");
+        rightButtonHtml = html;
 
         activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
+                // The button is the activity's, shared by all tabs: a hidden tab sets it when shown
+                if (isHidden()) {
+                    return;
+                }
                 if (showText != null) {
                     isTextRightBtn = true;
                     right_button.setVisibility(View.VISIBLE);
@@ -200,6 +206,14 @@ public class NewWebFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && rightButtonHtml != null) {
+            setRightButton(rightButtonHtml);
+        }
     }
 
     public void setCordovaPreferences(CordovaPreferences preferences) {

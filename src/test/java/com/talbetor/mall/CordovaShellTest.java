@@ -71,6 +71,27 @@ public class CordovaShellTest extends AppTest {
         idle();
         assertEquals(View.VISIBLE, right.getVisibility());
         assertEquals("javascript:pageRefresh()", shadowOf(me).getLastLoadedUrl());
+
+        // a tab whose page ends loading behind another sets the shared button once it is shown
+        view(tabs, R.id.rb_order).performClick();
+        idle();
+        WebView order = tab(tabs, R.id.rb_order);
+        view(tabs, R.id.rb_me).performClick();
+        idle();
+        tagged(order, "<nativetag text=\"筛选\" clickFunc=\"filter()\"></nativetag>");
+        assertEquals("版本", right.getText().toString());
+        right.performClick();
+        assertEquals("javascript:showVersion()", shadowOf(me).getLastLoadedUrl());
+        view(tabs, R.id.rb_order).performClick();
+        idle();
+        assertEquals("筛选", right.getText().toString());
+        right.performClick();
+        assertEquals("javascript:filter()", shadowOf(order).getLastLoadedUrl());
+        view(tabs, R.id.rb_me).performClick();
+        idle();
+        assertEquals("版本", right.getText().toString());
+        right.performClick();
+        assertEquals("javascript:showVersion()", shadowOf(me).getLastLoadedUrl());
     }
 
     @Test
@@ -246,10 +267,15 @@ public class CordovaShellTest extends AppTest {
         shadow.getWebViewClient().onPageFinished(web, url);
         assertTrue(shadow.getLastLoadedUrl().startsWith("javascript:window.MYOBJECT.processHTML("));
         Element tag = page.selectFirst("nativetag");
-        Object myObject = shadow.getJavascriptInterface("MYOBJECT");
+        tagged(web, tag == null ? "undefined" : tag.outerHtml());
+    }
+
+    /** The page's script hands its {@code <nativetag>} to MYOBJECT. */
+    private static void tagged(WebView web, String html) throws Exception {
+        Object myObject = shadowOf(web).getJavascriptInterface("MYOBJECT");
         Method processHTML = myObject.getClass().getMethod("processHTML", String.class);
         processHTML.setAccessible(true);
-        processHTML.invoke(myObject, tag == null ? "undefined" : tag.outerHtml());
+        processHTML.invoke(myObject, html);
         idle();
     }
 
