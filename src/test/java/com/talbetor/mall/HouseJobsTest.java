@@ -74,6 +74,12 @@ public class HouseJobsTest extends AppTest {
         assertTrue(texts(view(hub, R.id.house_price_viewpager)).containsAll(List.of("总价€52万起", "里斯本自由大道精装公寓", "8.5%", "50.0%")));
         assertEquals(3, bannerPager(hub, R.id.house_banner).getAdapter().getCount());
         assertTrue(texts(hub).containsAll(List.of("地中海阳光海岸置业", "葡萄牙、希腊、西班牙精选海景房", "葡萄牙")));
+
+        // turned, the cards the system rebuilds show their houses
+        ActivityController<HousePropertyActivity> turned = Robolectric.buildActivity(HousePropertyActivity.class, hub.getIntent()).setup();
+        waitUntil("the cards", () -> ((ViewPager) view(turned.get(), R.id.house_price_viewpager)).getAdapter() != null);
+        turned.recreate();
+        assertTrue(texts(view(turned.get(), R.id.house_price_viewpager)).contains("里斯本自由大道精装公寓"));
     }
 
     @Test
@@ -317,6 +323,7 @@ public class HouseJobsTest extends AppTest {
         waitUntil("the filter menu", () -> menuTabs(menu).size() == 4 && names(list).size() == 4);
         assertEquals(List.of("房屋属性", "区域", "总价", "综合筛选"), menuTabs(menu));
 
+
         // a filter takes the place of the tag's condition
         pickFromList(menu, 2, "200万以下");
         waitUntil("the houses under 200万", () -> names(list).equals(List.of("雅典市中心学区公寓", "塞萨洛尼基新城公寓", "伊斯坦布尔新城公寓", "曼谷素坤逸公寓")));
@@ -338,6 +345,7 @@ public class HouseJobsTest extends AppTest {
         pickGrid(menu, 3, "新房", "不限", "总价500万以内", "不限");
         waitUntil("the new houses under 500万", () -> names(list).equals(List.of("里斯本自由大道精装公寓", "塞萨洛尼基新城公寓", "马拉加阳光海岸联排别墅",
                 "利马索尔海景高层公寓", "帕福斯花园别墅", "伊斯坦布尔新城公寓", "曼谷素坤逸公寓", "马德里北部新城公寓")));
+
     }
 
     @Test

@@ -45,6 +45,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -273,6 +274,12 @@ public class ProductJobsTest extends AppTest {
         assertEquals("/immigrant/productDetailIndex?id=1", webPage());
         tap(pk, "咨询专家");
         assertTrue(startedAmong(YmbWebviewActivity.class).getStringExtra("url").startsWith("https://p.qiao.baidu.com/"));
+
+        // turned, the package and comparison cards the system rebuilds show theirs
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        productTab(turned.get());
+        turned.recreate();
+        assertTrue(texts(turned.get()).containsAll(List.of("欧洲身份置业套餐", "马耳他永居计划")));
     }
 
     @Test
@@ -427,7 +434,10 @@ public class ProductJobsTest extends AppTest {
     // helpers
 
     private MainActivity productTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return productTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private MainActivity productTab(MainActivity main) {
         main.findViewById(R.id.product).performClick();
         waitUntil("the recommend tab's data", () -> texts(main).containsAll(List.of(
                 "欧洲身份置业套餐", "马拉加阳光海岸联排别墅", "葡萄牙黄金居留2019年最新政策解读", "Portugal", "VS", "50万欧元")));

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.HouseRecommendBean;
@@ -44,12 +45,15 @@ public class HousePagerFragment extends BaseFragment {
     private HouseRecommendBean.HouseListBean houseListBean;//房源数据信息
 
     /**
-     * houseListBean is stored only in a field. It must be set through this method before initView
-     * runs, which dereferences it without a null check.
+     * houseListBean is kept in a field and, as JSON, in the arguments, from which initView reads it
+     * back when the system has rebuilt the fragment.
      */
     public static HousePagerFragment newInstance(HouseRecommendBean.HouseListBean houseListBean) {
         HousePagerFragment fragment = new HousePagerFragment();
         fragment.houseListBean = houseListBean;
+        Bundle args = new Bundle();
+        args.putString("houseListBean", new Gson().toJson(houseListBean));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +64,9 @@ public class HousePagerFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView) {
+        if (houseListBean == null) {
+            houseListBean = new Gson().fromJson(getArguments().getString("houseListBean"), HouseRecommendBean.HouseListBean.class);
+        }
         Glide.with(_mActivity).load(houseListBean.getCoverImg())
                 .into(mIvHousePager);
         // The price is shown in units of ten thousand to match the 万 suffix. For example, 3500000

@@ -1,5 +1,6 @@
 package com.talbetor.mall.ui.product;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.MealGroupBean;
 import com.talbetor.mall.mvp.base.BaseFragment;
@@ -27,11 +29,15 @@ public class DIYGroupFragment extends BaseFragment<DIYGroupPresenter> implements
 
     /**
      * The group must be passed here, because initView and the reservation button read it without a
-     * null check.
+     * null check. It is kept, as JSON, in the arguments too, from which initView reads it back when
+     * the system has rebuilt the fragment.
      */
     public static DIYGroupFragment newInstance(MealGroupBean mealGroupBeans) {
         DIYGroupFragment mDIYGroupFragment = new DIYGroupFragment();
         mDIYGroupFragment.mealGroupBeans = mealGroupBeans;
+        Bundle args = new Bundle();
+        args.putString("mealGroupBeans", new Gson().toJson(mealGroupBeans));
+        mDIYGroupFragment.setArguments(args);
         return mDIYGroupFragment;
     }
 
@@ -47,6 +53,9 @@ public class DIYGroupFragment extends BaseFragment<DIYGroupPresenter> implements
 
     @Override
     protected void initView(View view) {
+        if (mealGroupBeans == null) {
+            mealGroupBeans = new Gson().fromJson(getArguments().getString("mealGroupBeans"), MealGroupBean.class);
+        }
         mRvGroup.setLayoutManager(new LinearLayoutManager(_mActivity));
         mRvGroup.setAdapter(mDIYGroupAdapter);
         // The items fill the list. The combination supplies the title and the description.

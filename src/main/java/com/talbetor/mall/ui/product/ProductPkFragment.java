@@ -1,5 +1,6 @@
 package com.talbetor.mall.ui.product;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.talbetor.mall.R;
 import com.talbetor.mall.bean.ProductPKModel;
 import com.talbetor.mall.bean.ProductPkBean;
@@ -27,7 +29,7 @@ public class ProductPkFragment extends BaseFragment<ProductPKPresenter> implemen
     @BindView(R.id.tv_right_product)
     TextView mTvRightProduct;
     /**
-     * Index into productPkBean.getImmigrant(); only newInstance sets it.
+     * Index into productPkBean.getImmigrant(); only newInstance sets it, in the arguments too.
      */
     private int postion;
 
@@ -35,11 +37,17 @@ public class ProductPkFragment extends BaseFragment<ProductPKPresenter> implemen
 
     /**
      * Both fields are required by initView and the click handler, and only this method sets them.
+     * They are kept in the arguments too, the bean as JSON, from which initView reads them back
+     * when the system has rebuilt the fragment.
      */
     public static ProductPkFragment newInstance(int postion, ProductPkBean productPkBean) {
         ProductPkFragment fragment = new ProductPkFragment();
         fragment.productPkBean = productPkBean;
         fragment.postion = postion;
+        Bundle args = new Bundle();
+        args.putInt("postion", postion);
+        args.putString("productPkBean", new Gson().toJson(productPkBean));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +64,10 @@ public class ProductPkFragment extends BaseFragment<ProductPKPresenter> implemen
 
     @Override
     protected void initView(View view) {
+        if (productPkBean == null) {
+            postion = getArguments().getInt("postion");
+            productPkBean = new Gson().fromJson(getArguments().getString("productPkBean"), ProductPkBean.class);
+        }
 
         // Entry postion must exist, and its data list must hold at least two items: 0 is left, 1
         // is right. With fewer items this throws.
