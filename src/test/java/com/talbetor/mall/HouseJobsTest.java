@@ -37,6 +37,7 @@ import com.talbetor.mall.ui.activity.HouseSearchActivity;
 import com.talbetor.mall.ui.activity.HouseSearchResultActivity;
 import com.talbetor.mall.ui.login.LoginActivity;
 import com.talbetor.mall.weight.filter.DropDownMenu;
+import com.talbetor.mall.weight.filter.util.FilterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -323,6 +324,20 @@ public class HouseJobsTest extends AppTest {
         waitUntil("the filter menu", () -> menuTabs(menu).size() == 4 && names(list).size() == 4);
         assertEquals(List.of("房屋属性", "区域", "总价", "综合筛选"), menuTabs(menu));
 
+        // the combined choices scrolled to the end and back: a cell of the first group is chosen and kept
+        RecyclerView cells = openMenu(menu, 3).findViewById(R.id.recyclerView);
+        while (cells.canScrollVertically(1)) {
+            cells.scrollBy(0, 10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (cells.findViewHolderForAdapterPosition(4) == null) {
+            cells.scrollBy(0, -10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView flats = cells.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_filter_grid_item);
+        tap(flats);
+        assertEquals(List.of("服务式公寓", true), List.of(flats.getText().toString(), flats.isSelected()));
+        assertEquals("服务式公寓", FilterUtils.instance().multiGirdOne.getType());
 
         // a filter takes the place of the tag's condition
         pickFromList(menu, 2, "200万以下");

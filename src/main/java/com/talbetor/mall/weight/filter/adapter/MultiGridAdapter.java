@@ -245,16 +245,17 @@ public class MultiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemViewHolder. textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each branch unselects the previous view and its model flag, then records the
-                // clicked view and position. This keeps one selection per section.
+                // Each branch unselects the previous item's model flag and redraws its row, whose
+                // view may since show another row, then records the clicked view and position.
+                // This keeps one selection per section.
                 if(position>0&&position<sourceType_list.size()+1){
                     if(multiSelectOne!=null&&seletpositionOne!=-1) {
-                        multiSelectOne.setSelected(false);
+                        notifyItemChanged(seletpositionOne);
                         // seletpositionOne is an adapter position, so 1 is subtracted to get the
                         // list index, matching the offset used when binding.
                         sourceType_list.get(seletpositionOne - 1).setSelect(false);
                     }
-                    FilterUtils.instance().multiGirdOne=multiSelectOne!=null?(FilterBean.SourceType)multiSelectOne.getTag():null;
+                    FilterUtils.instance().multiGirdOne=sourceType_list.get(position-1);
                     itemViewHolder.textView.setSelected(true);
                     seletpositionOne=position;
                     multiSelectOne=itemViewHolder.textView;
@@ -266,10 +267,10 @@ public class MultiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 }else if(position>sourceType_list.size()+1&&position<sourceType_list.size()+1+(buyGoal_list.size()+1)){
                     if(multiSelectTwo!=null&&seletpositionTwo!=-1) {
-                        multiSelectTwo.setSelected(false);
+                        notifyItemChanged(seletpositionTwo);
                         buyGoal_list.get(seletpositionTwo - sourceType_list.size()- 2).setSelect(false);
                     }
-                    FilterUtils.instance().multiGirdTwo=multiSelectTwo!=null?(FilterBean.BuyGoalType)multiSelectTwo.getTag():null;
+                    FilterUtils.instance().multiGirdTwo=buyGoal_list.get(position-sourceType_list.size()-2);
                     itemViewHolder.textView.setSelected(true);
                     seletpositionTwo=position;
                     multiSelectTwo=itemViewHolder.textView;
@@ -278,10 +279,10 @@ public class MultiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     buyGoalId=buyGoal_list.get(position-sourceType_list.size()-2).getId();
                 }else if(position>sourceType_list.size()+1+(buyGoal_list.size()+1)&&position<sourceType_list.size()+1+(buyGoal_list.size()+1)+(theme_list.size()+1)){
                     if(multiSelectThree!=null&&seletpositionThree!=-1) {
-                        multiSelectThree.setSelected(false);
+                        notifyItemChanged(seletpositionThree);
                         theme_list.get(seletpositionThree-sourceType_list.size()-buyGoal_list.size()-3).setSelect(false);
                     }
-                    FilterUtils.instance().multiGirdThree=multiSelectThree!=null?(FilterBean.RecommendHouse)multiSelectThree.getTag():null;
+                    FilterUtils.instance().multiGirdThree=theme_list.get(position-sourceType_list.size()-buyGoal_list.size()-3);
                     itemViewHolder.textView.setSelected(true);
                     seletpositionThree=position;
                     multiSelectThree=itemViewHolder.textView;
@@ -290,10 +291,10 @@ public class MultiGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     themeId=theme_list.get(position-sourceType_list.size()-buyGoal_list.size()-3).getId();
                 }else if(position>sourceType_list.size()+1+(buyGoal_list.size()+1)+(theme_list.size()+1)&&position<sourceType_list.size()+1+(buyGoal_list.size()+1)+(theme_list.size()+1)+(area_list.size()+1)){
                     if(multiSelectFour!=null&&seletpositionFour!=-1) {
-                        multiSelectFour.setSelected(false);
+                        notifyItemChanged(seletpositionFour);
                         area_list.get(seletpositionFour-sourceType_list.size()-buyGoal_list.size()-theme_list.size()-4).setSelect(false);
                     }
-                    FilterUtils.instance().multiGirdFour=multiSelectFour!=null?(FilterBean.AreaType)multiSelectFour.getTag():null;
+                    FilterUtils.instance().multiGirdFour=area_list.get(position-sourceType_list.size()-buyGoal_list.size()-theme_list.size()-4);
                     itemViewHolder.textView.setSelected(true);
                     seletpositionFour=position;
                     multiSelectFour=itemViewHolder.textView;

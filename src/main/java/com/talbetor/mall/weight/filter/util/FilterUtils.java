@@ -21,7 +21,7 @@ public class FilterUtils {
     public String doubleListLeft;
     public String doubleListRight;
 
-    /** The multi-grid items that were selected in each section before the last click there. */
+    /** The multi-grid items chosen last in each section. */
     public FilterBean.SourceType multiGirdOne;
     public FilterBean.BuyGoalType multiGirdTwo;
     public FilterBean.RecommendHouse multiGirdThree;
